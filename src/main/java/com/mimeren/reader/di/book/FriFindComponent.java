@@ -1,0 +1,16 @@
+package com.mimeren.reader.di.book;
+
+import com.mimeren.reader.library.base.di.Activity;
+import com.mimeren.reader.library.base.di.AppComponent;
+import com.mimeren.reader.view.ui.activity.course.fri.FriFindActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped component; BaseApiSource comes from AppComponent.
+ */
+@Activity
+@Component(dependencies = AppComponent.class,modules = FriFindModule.class)
+public interface FriFindComponent {
+    void inject(FriFindActivity activity);
+}

@@ -1,0 +1,37 @@
+package com.mimeren.reader.di.book;
+
+import com.mimeren.reader.library.base.di.Activity;
+import com.mimeren.reader.library.base.model.api.BaseApiSource;
+import com.mimeren.reader.repository.ThurRepertory;
+import com.mimeren.reader.repository.impl.ThurRepertoryImpl;
+import com.mimeren.reader.view.ui.activity.course.thur.ThurAiSpeakActivity;
+import com.mimeren.reader.viewmodel.ThurAiSpeakViewModel;
+
+import dagger.Provides;
+
+/**
+ * Must be built with the activity, because every ThurAiSpeakViewModel it provides keeps that
+ * activity.
+ */
+@dagger.Module
+public class ThurAiSpeakModule {
+    private ThurAiSpeakActivity activity;
+
+    public ThurAiSpeakModule(ThurAiSpeakActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * apiSource is not bound in this module, so the component takes it from AppComponent.
+     */
+    @Activity
+    @Provides
+    ThurRepertory provideThurRepertory(BaseApiSource apiSource) {
+        return new ThurRepertoryImpl(apiSource);
+    }
+    @Activity
+    @Provides
+    ThurAiSpeakViewModel provideThurViewModel (
+            ThurRepertory thurRepertory) {
+        return new ThurAiSpeakViewModel(activity, thurRepertory);
+    }
+}

@@ -1,0 +1,10 @@
+package com.mimeren.reader.model.entity;
+
+public enum MotionState {
+    SPORT,
+
+    /**
+     * 静态
+     */
+    STATIC
+}

@@ -1,0 +1,8 @@
+package com.mimeren.reader.model.entity;
+
+public class RoleEntity {
+    public String id;
+    public String name;
+    public String code;
+
+}

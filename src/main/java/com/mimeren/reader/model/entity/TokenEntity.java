@@ -1,0 +1,5 @@
+package com.mimeren.reader.model.entity;
+
+public class TokenEntity {
+    public String token;
+}

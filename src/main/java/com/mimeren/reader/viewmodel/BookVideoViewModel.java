@@ -1,0 +1,56 @@
+package com.mimeren.reader.viewmodel;
+
+import com.mimeren.reader.library.base.model.entity.BaseEntity;
+import com.mimeren.reader.listener.ResponseListener;
+import com.mimeren.reader.repository.BookVideoRepertory;
+import com.mimeren.reader.utils.ResponseUtils;
+import com.mimeren.reader.view.ui.activity.course.week.BookVideoActivity;
+
+import io.reactivex.functions.Consumer;
+
+public class BookVideoViewModel extends BaseViewModel {
+
+    private static final String TAG = "BookVideoViewModel";
+
+    private BookVideoActivity activity;
+    private BookVideoRepertory repository;
+
+
+    public BookVideoViewModel(BookVideoActivity activity, BookVideoRepertory repository) {
+        this.activity = activity;
+        this.repository = repository;
+    }
+
+    //跟新音视频信息
+    public void updateResUserInfo(Integer resId, Integer type, Integer userId) {
+
+        Consumer<BaseEntity<Boolean>> consumer = new Consumer<BaseEntity<Boolean>>() {
+            @Override
+            public void accept(BaseEntity<Boolean> entity) throws Exception {
+
+                ResponseUtils.DisposeBody(entity, activity, new ResponseListener() {
+                    @Override
+                    public void succeed() {
+                    }
+
+                    @Override
+                    public void failed() {
+
+                    }
+                });
+
+            }
+        };
+
+        Consumer<Throwable> Throwable = new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+            }
+        };
+
+        // Fire-and-forget; callers get no signal whether the update arrived.
+        repository.updateResUserInfo(resId, type, userId).subscribe(consumer, Throwable);
+
+
+    }
+}
