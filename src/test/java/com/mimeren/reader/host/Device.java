@@ -1,0 +1,238 @@
+package com.mimeren.reader.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * The host's part of a device under Robolectric: starts the launcher activity from the launcher intent, then
+ * starts what the app asks for (activities, services), lets a user grant the permissions the app requests,
+ * decodes media (every source plays for a set duration), and writes a PNG of each screen it shows.
+ */
+public class Device {
+    private final Application app;
+    private final File screens;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private Object shown;
+    private Object answered;
+    private int shots;
+
+    public Device(Application app, File screens, int mediaDurationMs) {
+        this.app = app;
+        this.screens = screens;
+        screens.mkdirs();
+        ShadowMediaPlayer.setMediaInfoProvider(
+                (DataSource source) -> new ShadowMediaPlayer.MediaInfo(mediaDurationMs, 0));
+    }
+
+    /** Starts the manifest's launcher activity from the launcher intent, as the home screen would. */
+    public Activity launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launcher);
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the app (main looper, its clock and its background work) until done holds, or fails after timeout. */
+    public Activity runUntil(Predicate<Activity> done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            step();
+            Activity activity = current();
+            if (activity != null && done.test(activity)) {
+                return activity;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; current screen: " + activity);
+            }
+        }
+    }
+
+    public Activity runUntilShown(Class<? extends Activity> screen, long timeoutMs) {
+        return runUntil(screen::isInstance, timeoutMs);
+    }
+
+    /** A user's tap on the view with this id in the current screen (or its front dialog). */
+    public void tap(int viewId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(viewId) : null;
+        if (view == null) {
+            view = current().findViewById(viewId);
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
+        }
+        view.performClick();
+        step();
+    }
+
+    /** One tick: 100 ms of the app's clock, then whatever the app asked the host for. */
+    public void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        grantRequestedPermissions();
+        startServices();
+        followActivities();
+        snapshot();
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void grantRequestedPermissions() {
+        Activity activity = current();
+        if (activity == null) {
+            return;
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+    }
+
+    private void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> controller = services.remove(className(intent));
+            if (controller != null) {
+                controller.destroy();
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = className(intent);
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService(load(name, Service.class), intent).create();
+                services.put(name, controller);
+            }
+            controller.withIntent(intent).startCommand(0, services.size());
+        }
+    }
+
+    private void followActivities() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            start(intent);
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume().visible();
+            }
+        }
+        for (ActivityController<? extends Activity> below : stack) {
+            if (below != stack.peek() && below.get().isFinishing() && !below.get().isDestroyed()) {
+                below.destroy();
+            }
+        }
+        stack.removeIf(c -> c.get().isDestroyed());
+    }
+
+    private void start(Intent intent) {
+        String name = className(intent);
+        if (name == null) {
+            System.out.println("[device] nothing here handles " + intent);
+            return;
+        }
+        ActivityController<? extends Activity> previous = stack.peek();
+        if (previous != null) {
+            previous.pause();
+        }
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
+        stack.push(next);
+        next.setup();
+        if (previous != null) {
+            previous.stop();
+        }
+        System.out.println("[device] screen " + name);
+    }
+
+    private String className(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            return component.getClassName();
+        }
+        PackageManager pm = app.getPackageManager();
+        ResolveInfo info = pm.resolveActivity(intent, 0);
+        if (info == null) {
+            info = pm.resolveService(intent, 0);
+            return info == null ? null : info.serviceInfo.name;
+        }
+        return info.activityInfo.name;
+    }
+
+    private static <T> Class<? extends T> load(String name, Class<T> type) {
+        try {
+            return Class.forName(name).asSubclass(type);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes target/screens/NN-Name.png when the screen in front changes (an activity or a dialog). */
+    private void snapshot() {
+        Activity activity = current();
+        if (activity == null) {
+            return;
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Object front = dialog != null && dialog.isShowing() ? dialog : activity;
+        if (front == shown) {
+            return;
+        }
+        shown = front;
+        View root = front instanceof Dialog ? ((Dialog) front).getWindow().getDecorView()
+                : activity.getWindow().getDecorView();
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        int mode = front == activity ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, mode), View.MeasureSpec.makeMeasureSpec(height, mode));
+        root.layout(0, 0, Math.max(1, root.getMeasuredWidth()), Math.max(1, root.getMeasuredHeight()));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, front.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("[device] shows " + file);
+    }
+}
