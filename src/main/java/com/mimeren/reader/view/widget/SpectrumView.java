@@ -80,6 +80,7 @@ public class SpectrumView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
+        started = false;
         removeCallbacks(frame);
         super.onDetachedFromWindow();
     }

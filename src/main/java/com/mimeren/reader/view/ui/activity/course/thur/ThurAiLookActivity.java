@@ -198,7 +198,7 @@ public class ThurAiLookActivity extends BaseActivity implements View.OnClickList
      */
     public void startPlayVoice(int msg) {
         Intent intent = new Intent();
-        intent.putExtra("target", "play_local_audio");
+        intent.putExtra("target", "assets_audio");
         intent.putExtra("MSG", msg);
         intent.putExtra("voicePath", "linkaward.mp3");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
