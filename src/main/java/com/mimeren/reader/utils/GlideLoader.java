@@ -1,15 +1,19 @@
 package com.mimeren.reader.utils;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -48,31 +52,36 @@ public class GlideLoader implements ImageLoader {
     }
 
     /**
-     * Plays the GIF resource once in imageView, then calls gifPlayComplete on the main thread.
-     * A resource that can't be decoded as a GIF counts as played.
+     * Plays the GIF resource once in imageView and calls gifPlayComplete on the main thread when
+     * its frames' delays have run out. A resource that can't be decoded as a GIF counts as
+     * played. Glide may hand the same GIF over again (it is then played again), so the callback
+     * can come more than once.
      */
-    public static void loadOneTimeGif(Context context, int resId, final ImageView imageView, final GifListener gifListener) {
+    public static void loadOneTimeGif(final Context context, int resId, final ImageView imageView, final GifListener gifListener) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final Runnable complete = new Runnable() {
+            @Override
+            public void run() {
+                gifListener.gifPlayComplete();
+            }
+        };
         Glide.with(context).asGif().load(resId).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-                imageView.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        gifListener.gifPlayComplete();
-                    }
-                });
+                handler.post(complete);
                 return false;
             }
 
             @Override
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 resource.setLoopCount(1);
-                resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
-                    @Override
-                    public void onAnimationEnd(Drawable drawable) {
-                        gifListener.gifPlayComplete();
-                    }
-                });
+                GifDecoder decoder = new StandardGifDecoder(new GifBitmapProvider(Glide.get(context).getBitmapPool()),
+                        new GifHeaderParser().setData(resource.getBuffer()).parseHeader(), resource.getBuffer());
+                int duration = 0;
+                for (int i = 0; i < decoder.getFrameCount(); i++) {
+                    duration += decoder.getDelay(i);
+                }
+                handler.postDelayed(complete, duration);
                 return false;
             }
         }).into(imageView);
