@@ -2,6 +2,8 @@ package com.mimeren.reader.utils.jsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 
@@ -42,6 +44,7 @@ public class BridgeWebView extends WebView {
             + "})();";
 
     private BridgeHandler defaultHandler;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public BridgeWebView(Context context) {
         super(context);
@@ -60,7 +63,7 @@ public class BridgeWebView extends WebView {
             @JavascriptInterface
             public void postMessage(final String message) {
                 // called on the JavaBridge thread
-                post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         handleMessage(message);
