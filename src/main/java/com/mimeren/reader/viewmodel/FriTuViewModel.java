@@ -100,7 +100,7 @@ public class FriTuViewModel extends BaseViewModel {
 
         // The upload name depends only on this timestamp, "android_" + timestamp + ".png". Two
         // uploads with the same timestamp get the same name.
-        String random = TimeUtils.getSecondTimestampTwo(Calendar.getInstance().getTime());
+        String random = String.valueOf(TimeUtils.getSecondTimestampTwo(Calendar.getInstance().getTime()));
         String fileName = "android" + "_" + random + ".png";
         LogUtils.i(" .....uploadScreenImg .screenPng....upload fileName:" + fileName);
         // Uploads into "user_upload/courseImg/". Success only toasts and logs the URLs. Failure

@@ -146,7 +146,7 @@ public class ThurAiSpeakViewModel extends BaseViewModel {
      * name is fixed once per call from a seconds timestamp.
      */
     public void uploadAudio(String audioPath, Long courseId,Integer sortNo,Integer linkNo, Integer resId) {
-        String timestamp = TimeUtils.getSecondTimestampTwo(Calendar.getInstance().getTime());
+        String timestamp = String.valueOf(TimeUtils.getSecondTimestampTwo(Calendar.getInstance().getTime()));
         String fname = "android_voice_" + timestamp + ".mp3";
         repository.getOssToken().subscribe(new Consumer<BaseEntity<Credentials>>() {
             @Override
