@@ -39,7 +39,7 @@ import java.util.function.Predicate;
  */
 public class Device {
     private final Application app;
-    private final File screens;
+    private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private Object shown;
@@ -59,6 +59,21 @@ public class Device {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launcher);
         return current();
+    }
+
+    /** The app's process ends (its screens and services with it) and the launcher starts it again. */
+    public Activity restart(File screens) {
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        services.clear();
+        this.screens = screens;
+        screens.mkdirs();
+        shots = 0;
+        return launch();
     }
 
     public Activity current() {
@@ -84,8 +99,11 @@ public class Device {
         return runUntil(screen::isInstance, timeoutMs);
     }
 
-    /** A user's tap on the view with this id in the current screen (or its front dialog). */
+    /** A user's tap, a second after the last one, on the view with this id in the screen (or its front dialog). */
     public void tap(int viewId) {
+        for (int i = 0; i < 10; i++) {
+            step();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(viewId) : null;
         if (view == null) {
