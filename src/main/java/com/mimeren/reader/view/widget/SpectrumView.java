@@ -2,86 +2,79 @@ package com.mimeren.reader.view.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.Random;
 
 /**
- * Sound bars beside the record button: they jump while started and lie low when stopped.
+ * A row of bars that jump while a recording runs, shown on both sides of the stop button.
+ * start() sets the bars moving, stop() lays them flat again.
  */
 public class SpectrumView extends View {
-    private static final int BAR_COUNT = 5;
-    private static final long FRAME_DELAY = 120;
-    private static final float LOW = 0.2f;
+    private static final int BAR_COUNT = 8;
+    private static final long FRAME_MILLIS = 100;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF bar = new RectF();
-    private final float[] levels = new float[BAR_COUNT];
     private final Random random = new Random();
-    private boolean started;
+    private final float[] levels = new float[BAR_COUNT];
+    private boolean running;
 
     private final Runnable frame = new Runnable() {
         @Override
         public void run() {
+            if (!running) {
+                return;
+            }
             for (int i = 0; i < BAR_COUNT; i++) {
-                levels[i] = LOW + random.nextFloat() * (1 - LOW);
+                levels[i] = 0.2f + random.nextFloat() * 0.8f;
             }
             invalidate();
-            postDelayed(this, FRAME_DELAY);
+            postDelayed(this, FRAME_MILLIS);
         }
     };
 
-    public SpectrumView(Context context) {
-        this(context, null);
-    }
-
     public SpectrumView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.parseColor("#FF9F2E"));
-        lieLow();
+        paint.setColor(0xFFFF9933);
+        stop();
     }
 
     public void start() {
-        if (!started) {
-            started = true;
-            post(frame);
+        if (running) {
+            return;
         }
+        running = true;
+        post(frame);
     }
 
     public void stop() {
-        started = false;
+        running = false;
         removeCallbacks(frame);
-        lieLow();
+        for (int i = 0; i < BAR_COUNT; i++) {
+            levels[i] = 0.1f;
+        }
         invalidate();
     }
 
-    private void lieLow() {
-        for (int i = 0; i < BAR_COUNT; i++) {
-            levels[i] = LOW;
-        }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(frame);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float slot = getWidth() / (float) BAR_COUNT;
-        float width = slot * 0.6f;
+        float slot = (float) getWidth() / BAR_COUNT;
+        float barWidth = slot / 2;
+        int height = getHeight();
         for (int i = 0; i < BAR_COUNT; i++) {
-            float height = getHeight() * levels[i];
-            float left = i * slot + (slot - width) / 2;
-            float top = (getHeight() - height) / 2;
-            bar.set(left, top, left + width, top + height);
-            canvas.drawRoundRect(bar, width / 2, width / 2, paint);
+            float barHeight = height * levels[i];
+            float left = i * slot + (slot - barWidth) / 2;
+            float top = (height - barHeight) / 2;
+            canvas.drawRect(left, top, left + barWidth, top + barHeight, paint);
         }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        started = false;
-        removeCallbacks(frame);
-        super.onDetachedFromWindow();
     }
 }
