@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -17,9 +18,9 @@ import com.mimeren.reader.listener.FileUploaderListener;
 
 /**
  * Uploads files to Aliyun OSS with the STS credentials the server hands out. The endpoint and
- * bucket come from the system properties oss.endpoint and oss.bucket. The SDK addresses an
- * endpoint given by IP path-style, as scheme://host:port/bucket/key (the endpoint's own path is
- * not used), and the url handed to the listener is that address.
+ * bucket come from the system properties oss.endpoint and oss.bucket. An endpoint given by IP is
+ * addressed as scheme://host:port/key (the SDK uses neither the endpoint's path nor the bucket in
+ * the url then), and the url handed to the listener is that address.
  */
 public class AliYunOssFileConfig {
     private static final String TAG = "AliYunOssFileConfig";
@@ -50,8 +51,11 @@ public class AliYunOssFileConfig {
         if (TextUtils.isEmpty(accessKeyId) || TextUtils.isEmpty(accessKeySecret) || TextUtils.isEmpty(securityToken)) {
             return false;
         }
+        ClientConfiguration conf = new ClientConfiguration();
+        // the Host header the SDK sends to an endpoint given by IP
+        conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
         oss = new OSSClient(context, endpoint,
-                new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken));
+                new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken), conf);
         return true;
     }
 
@@ -83,6 +87,6 @@ public class AliYunOssFileConfig {
 
     private String getObjectUrl(String objectKey) {
         Uri uri = Uri.parse(endpoint);
-        return uri.getScheme() + "://" + uri.getEncodedAuthority() + "/" + bucketName + "/" + objectKey;
+        return uri.getScheme() + "://" + uri.getEncodedAuthority() + "/" + objectKey;
     }
 }
