@@ -9,12 +9,12 @@ import android.view.View;
 import java.util.Random;
 
 /**
- * Row of bars that jump while a recording runs (spectrum_view1/2 beside the pause button of the
- * read-aloud screens). start() sets the bars moving, stop() lays them flat again.
+ * A row of bars that jump while a recording runs, shown on both sides of the stop button.
+ * start() sets the bars moving, stop() lays them flat again.
  */
 public class SpectrumView extends View {
     private static final int BAR_COUNT = 8;
-    private static final long FRAME_MS = 80;
+    private static final long FRAME_MILLIS = 100;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Random random = new Random();
@@ -28,17 +28,17 @@ public class SpectrumView extends View {
                 return;
             }
             for (int i = 0; i < BAR_COUNT; i++) {
-                levels[i] = 0.2f + 0.8f * random.nextFloat();
+                levels[i] = 0.2f + random.nextFloat() * 0.8f;
             }
             invalidate();
-            postDelayed(this, FRAME_MS);
+            postDelayed(this, FRAME_MILLIS);
         }
     };
 
     public SpectrumView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFF8800);
-        stopLevels();
+        paint.setColor(0xFFFF9933);
+        stop();
     }
 
     public void start() {
@@ -52,14 +52,16 @@ public class SpectrumView extends View {
     public void stop() {
         running = false;
         removeCallbacks(frame);
-        stopLevels();
-        invalidate();
-    }
-
-    private void stopLevels() {
         for (int i = 0; i < BAR_COUNT; i++) {
             levels[i] = 0.1f;
         }
+        invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(frame);
     }
 
     @Override
@@ -67,10 +69,10 @@ public class SpectrumView extends View {
         super.onDraw(canvas);
         float slot = (float) getWidth() / BAR_COUNT;
         float barWidth = slot / 2;
-        float height = getHeight();
+        int height = getHeight();
         for (int i = 0; i < BAR_COUNT; i++) {
-            float left = i * slot + (slot - barWidth) / 2;
             float barHeight = height * levels[i];
+            float left = i * slot + (slot - barWidth) / 2;
             float top = (height - barHeight) / 2;
             canvas.drawRect(left, top, left + barWidth, top + barHeight, paint);
         }
