@@ -15,11 +15,16 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.mimeren.reader.library.base.LoadingDialog;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -27,6 +32,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
@@ -50,6 +57,9 @@ public class Device {
         this.app = app;
         this.screens = screens;
         screens.mkdirs();
+        if (Boolean.getBoolean("device.log")) {
+            ShadowLog.stream = System.out;
+        }
         ShadowMediaPlayer.setMediaInfoProvider(
                 (DataSource source) -> new ShadowMediaPlayer.MediaInfo(mediaDurationMs, 0));
     }
@@ -95,6 +105,11 @@ public class Device {
         }
     }
 
+    /** Runs the app until no loading dialog is in front (its server calls answered). */
+    public Activity settle(long timeoutMs) {
+        return runUntil(a -> !(frontDialog() instanceof LoadingDialog), timeoutMs);
+    }
+
     public Activity runUntilShown(Class<? extends Activity> screen, long timeoutMs) {
         return runUntil(screen::isInstance, timeoutMs);
     }
@@ -104,8 +119,8 @@ public class Device {
         for (int i = 0; i < 10; i++) {
             step();
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(viewId) : null;
+        Dialog dialog = frontDialog();
+        View view = dialog != null ? dialog.findViewById(viewId) : null;
         if (view == null) {
             view = current().findViewById(viewId);
         }
@@ -114,6 +129,23 @@ public class Device {
         }
         view.performClick();
         step();
+        shown = null;
+        snapshot();
+    }
+
+    /** A user's swipe of a pager in the screen to the given page. */
+    public View swipe(ViewPager pager, int page) {
+        pager.setCurrentItem(page, false);
+        step();
+        shown = null;
+        snapshot();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() == pager.getScrollX()) {
+                return child;
+            }
+        }
+        throw new AssertionError("no page " + page + " shown");
     }
 
     /** One tick: 100 ms of the app's clock, then whatever the app asked the host for. */
@@ -185,7 +217,6 @@ public class Device {
     private void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
-            System.out.println("[device] nothing here handles " + intent);
             return;
         }
         ActivityController<? extends Activity> previous = stack.peek();
@@ -223,34 +254,51 @@ public class Device {
         }
     }
 
-    /** Writes target/screens/NN-Name.png when the screen in front changes (an activity or a dialog). */
+    /** Writes NN-Screen[-Dialog].png when what is in front changes: the screen, with its front dialog over it. */
     private void snapshot() {
         Activity activity = current();
         if (activity == null) {
             return;
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Object front = dialog != null && dialog.isShowing() ? dialog : activity;
-        if (front == shown) {
+        Dialog dialog = frontDialog();
+        List<Object> front = Arrays.asList(activity, dialog);
+        if (front.equals(shown)) {
             return;
         }
         shown = front;
-        View root = front instanceof Dialog ? ((Dialog) front).getWindow().getDecorView()
-                : activity.getWindow().getDecorView();
+        View root = activity.getWindow().getDecorView();
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;
-        int mode = front == activity ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, mode), View.MeasureSpec.makeMeasureSpec(height, mode));
-        root.layout(0, 0, Math.max(1, root.getMeasuredWidth()), Math.max(1, root.getMeasuredHeight()));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File(screens, String.format("%02d-%s.png", ++shots, front.getClass().getSimpleName()));
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        draw(root, canvas, width, height, View.MeasureSpec.EXACTLY);
+        String name = activity.getClass().getSimpleName();
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            View window = dialog.getWindow().getDecorView();
+            draw(window, canvas, width, height, View.MeasureSpec.AT_MOST);
+            name += "-" + dialog.getClass().getSimpleName();
+        }
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         System.out.println("[device] shows " + file);
+    }
+
+    private static void draw(View view, Canvas canvas, int width, int height, int mode) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, mode), View.MeasureSpec.makeMeasureSpec(height, mode));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        canvas.save();
+        canvas.translate((width - view.getWidth()) / 2f, (height - view.getHeight()) / 2f);
+        view.draw(canvas);
+        canvas.restore();
+    }
+
+    public Dialog frontDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 }

@@ -1,7 +1,5 @@
 package com.mimeren.reader.host;
 
-import android.view.View;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.mimeren.reader.R;
@@ -32,7 +30,7 @@ import java.nio.file.Paths;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class Start {
-    static ApiServer server;
+    public static ApiServer server;
 
     @BeforeClass
     public static void serverUp() throws Exception {
@@ -48,21 +46,16 @@ public class Start {
     }
 
     /** The first run: terms, guide pages, launch, main screen. Returns the device, left on the main screen. */
-    static Device firstRun(File screens) {
+    public static Device firstRun(File screens) {
         Device device = new Device(RuntimeEnvironment.getApplication(), screens, 1000);
         device.launch();
         device.runUntilShown(GuideActivity.class, 5000);
         device.tap(R.id.tv_guide_agree_use);
         ViewPager pager = device.current().findViewById(R.id.guide_viewpager);
-        pager.setCurrentItem(2);
-        device.step();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                page.performClick();
-            }
-        }
+        device.swipe(pager, 1);
+        device.swipe(pager, 2).performClick();
         device.runUntilShown(MainActivity.class, 60000);
+        device.settle(30000);
         return device;
     }
 
@@ -72,5 +65,6 @@ public class Start {
         Device device = firstRun(new File(screens, "first-run"));
         device.restart(new File(screens, "later-run"));
         device.runUntilShown(MainActivity.class, 60000);
+        device.settle(30000);
     }
 }
