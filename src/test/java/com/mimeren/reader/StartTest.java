@@ -45,7 +45,8 @@ public class StartTest {
         assertTrue(guide instanceof GuideActivity);
         // guide seen and terms agreed: the guide forwards at once
         assertTrue(guide.isFinishing());
-        assertHomeData(device.runUntilShown(MainActivity.class, 60000));
+        device.runUntilShown(MainActivity.class, 60000);
+        assertHomeData(device.settle(30000));
     }
 
     private static void assertHomeData(Activity main) {
