@@ -12,12 +12,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.mimeren.reader.R;
 import com.mimeren.reader.viewmodel.UserInforViewModel;
 
+/**
+ * Binds viewModel.nickname two-way to etRegNick and viewModel.birthday two-way to tvCurDate. Dirty
+ * bits: 0x1 include, 0x2 nickname, 0x4 birthday, 0x8 viewModel, 0x10 a full invalidate.
+ */
 public class ActivityUserInforBindingImpl extends ActivityUserInforBinding  {
 
     @Nullable
@@ -49,12 +56,34 @@ public class ActivityUserInforBindingImpl extends ActivityUserInforBinding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    // Inverse of viewModel.nickname.get(): viewModel.nickname.set(text)
+    private InverseBindingListener etRegNickandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etRegNick);
+            UserInforViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.nickname != null) {
+                viewModel.nickname.set(callbackArg_0);
+            }
+        }
+    };
+    // Inverse of viewModel.birthday.get(): viewModel.birthday.set(text)
+    private InverseBindingListener tvCurDateandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCurDate);
+            UserInforViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.birthday != null) {
+                viewModel.birthday.set(callbackArg_0);
+            }
+        }
+    };
 
     public ActivityUserInforBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityUserInforBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (Button) bindings[15]
             , (EditText) bindings[8]
             , (LayoutTitleBinding) bindings[1]
@@ -80,7 +109,7 @@ public class ActivityUserInforBindingImpl extends ActivityUserInforBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         include.invalidateAll();
         requestRebind();
@@ -114,6 +143,11 @@ public class ActivityUserInforBindingImpl extends ActivityUserInforBinding  {
     @Override
     public void setViewModel(@Nullable UserInforViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -127,6 +161,15 @@ public class ActivityUserInforBindingImpl extends ActivityUserInforBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeInclude((LayoutTitleBinding) object, fieldId);
+            case 1 :
+            case 2 :
+                // 1 is viewModel.nickname, 2 is viewModel.birthday
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= localFieldId == 1 ? 0x2L : 0x4L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -142,8 +185,27 @@ public class ActivityUserInforBindingImpl extends ActivityUserInforBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UserInforViewModel viewModel = mViewModel;
+        // 0x1a: nickname, viewModel or all
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ObservableField<String> viewModelNickname = viewModel != null ? viewModel.nickname : null;
+            updateRegistration(1, viewModelNickname);
+            TextViewBindingAdapter.setText(this.etRegNick, viewModelNickname != null ? viewModelNickname.get() : null);
+        }
+        // 0x1c: birthday, viewModel or all
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableField<String> viewModelBirthday = viewModel != null ? viewModel.birthday : null;
+            updateRegistration(2, viewModelBirthday);
+            TextViewBindingAdapter.setText(this.tvCurDate, viewModelBirthday != null ? viewModelBirthday.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etRegNick, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etRegNickandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCurDate, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, tvCurDateandroidTextAttrChanged);
         }
         executeBindingsOn(include);
     }

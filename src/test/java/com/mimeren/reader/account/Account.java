@@ -1,0 +1,45 @@
+package com.mimeren.reader.account;
+
+import android.widget.EditText;
+
+import com.mimeren.reader.R;
+import com.mimeren.reader.host.Device;
+import com.mimeren.reader.host.Start;
+import com.mimeren.reader.view.ui.activity.LoginActivity;
+import com.mimeren.reader.view.ui.activity.main.MainActivity;
+import com.mimeren.reader.view.ui.activity.mine.UserInforActivity;
+
+/** What a user does on the account screens, as the account tests share it. */
+final class Account {
+
+    private Account() {
+    }
+
+    /** Types text into the field with this id on the screen in front. */
+    static void type(Device device, int fieldId, String text) {
+        ((EditText) device.current().findViewById(fieldId)).setText(text);
+        device.step();
+    }
+
+    /** On the login screen: the mobile, a code asked for and read from the text message, the agreement ticked, log in. */
+    static void logIn(Device device, String mobile) {
+        device.runUntilShown(LoginActivity.class, 5000);
+        type(device, R.id.et_login_mobile, mobile);
+        device.tap(R.id.tv_get_val);
+        device.settle(10000);
+        type(device, R.id.et_login_val, Start.server.sentCode(mobile));
+        device.tap(R.id.cb_pri_agree);
+        device.tap(R.id.btn_login_next);
+        device.settle(10000);
+    }
+
+    /** From the login screen: a new user logs in and names the child, and is left on the main screen. */
+    static void register(Device device, String mobile, String nickname) {
+        logIn(device, mobile);
+        device.runUntilShown(UserInforActivity.class, 5000);
+        type(device, R.id.et_reg_nick, nickname);
+        device.tap(R.id.btn_login_fnish);
+        device.runUntilShown(MainActivity.class, 10000);
+        device.settle(10000);
+    }
+}
