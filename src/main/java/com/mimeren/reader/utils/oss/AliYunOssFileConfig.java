@@ -18,23 +18,23 @@ import com.mimeren.reader.listener.FileUploaderListener;
 
 /**
  * Uploads files to Aliyun OSS with the STS credentials the server hands out. The endpoint and
- * bucket come from the system properties oss.endpoint and oss.bucket. An endpoint given by IP is
- * addressed as scheme://host:port/key (the SDK uses neither the endpoint's path nor the bucket in
- * the url then), and the url handed to the listener is that address.
+ * bucket come from the system properties oss.endpoint and oss.bucket, read when the client is made.
+ * To an endpoint given by IP the SDK (2.9.5) sends scheme://host:port//key, with neither the
+ * endpoint's path nor the bucket in the url, and the Host header set to ipWithHeader: that header
+ * names the bucket as its domain, bucket.host:port. The url handed to the listener is the object's
+ * address under the endpoint, endpoint/bucket/key.
  */
 public class AliYunOssFileConfig {
     private static final String TAG = "AliYunOssFileConfig";
     private static AliYunOssFileConfig instance;
 
     private final Context context;
-    private final String endpoint;
-    private final String bucketName;
+    private String endpoint;
+    private String bucketName;
     private OSS oss;
 
     private AliYunOssFileConfig(Context context) {
         this.context = context.getApplicationContext();
-        this.endpoint = System.getProperty("oss.endpoint", "http://127.0.0.1:8080/oss");
-        this.bucketName = System.getProperty("oss.bucket", "reader");
     }
 
     public static synchronized AliYunOssFileConfig getInstance(Context context) {
@@ -51,9 +51,11 @@ public class AliYunOssFileConfig {
         if (TextUtils.isEmpty(accessKeyId) || TextUtils.isEmpty(accessKeySecret) || TextUtils.isEmpty(securityToken)) {
             return false;
         }
+        endpoint = System.getProperty("oss.endpoint", "http://127.0.0.1:8080/oss");
+        bucketName = System.getProperty("oss.bucket", "reader");
         ClientConfiguration conf = new ClientConfiguration();
-        // the Host header the SDK sends to an endpoint given by IP
-        conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
+        // the Host header the SDK sends to an endpoint given by IP: the bucket's domain
+        conf.setIpWithHeader(bucketName + "." + Uri.parse(endpoint).getEncodedAuthority());
         oss = new OSSClient(context, endpoint,
                 new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken), conf);
         return true;
@@ -86,7 +88,6 @@ public class AliYunOssFileConfig {
     }
 
     private String getObjectUrl(String objectKey) {
-        Uri uri = Uri.parse(endpoint);
-        return uri.getScheme() + "://" + uri.getEncodedAuthority() + "/" + objectKey;
+        return endpoint + "/" + bucketName + "/" + objectKey;
     }
 }
