@@ -8,10 +8,12 @@ import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
+import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.view.ui.activity.LoginActivity;
 import com.mimeren.reader.view.ui.activity.main.MainActivity;
 import com.mimeren.reader.view.ui.activity.mine.UserInforActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -22,6 +24,15 @@ import java.nio.charset.StandardCharsets;
 final class Account {
 
     private Account() {
+    }
+
+    /**
+     * The first run of a new install (see Start.firstRun). The user the app keeps in memory is dropped first:
+     * the tests share one process, where a new install starts a new one.
+     */
+    static Device firstRun(String name) {
+        UserDataCache.getInstance().clear();
+        return Start.firstRun(new File("target/screens/account/" + name));
     }
 
     /** Types text into the field with this id on the screen in front. */

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 
 /** Job 3: log in with phone number and SMS code; a new user is asked for the child's profile first. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -37,7 +36,7 @@ public class PhoneLoginTest {
 
     @Test
     public void aNewUserLogsInWithAnSmsCodeFillsInTheProfileAndSeesTheNameOnTheMainScreen() {
-        Device device = Start.firstRun(new File("target/screens/account/phone-login"));
+        Device device = Account.firstRun("phone-login");
         device.tap(R.id.tv_no_login);
         Account.logIn(device, "13800000001");
 

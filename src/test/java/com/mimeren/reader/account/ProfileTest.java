@@ -57,7 +57,7 @@ public class ProfileTest {
 
     @Test
     public void theProfileWithAnUploadedAvatarIsKeptByTheServer() throws Exception {
-        Device device = Start.firstRun(new File("target/screens/account/profile"));
+        Device device = Account.firstRun("profile");
         device.tap(R.id.tv_no_login);
         Account.logIn(device, "13800000006");
         Activity profile = device.runUntilShown(UserInforActivity.class, 5000);

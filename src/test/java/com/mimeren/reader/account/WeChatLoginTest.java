@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 
 /** Job 4: log in with WeChat; on first use the account is bound to a phone number, then the child's profile. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -47,7 +46,7 @@ public class WeChatLoginTest {
 
     @Test
     public void theFirstWeChatLoginBindsAPhoneNumberAndAsksForTheProfile() throws Exception {
-        Device device = Start.firstRun(new File("target/screens/account/wechat-login"));
+        Device device = Account.firstRun("wechat-login");
         // WeChat is installed on this device, signed in as this user
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
