@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
@@ -52,6 +53,7 @@ public class Device {
     private Object shown;
     private Object answered;
     private int shots;
+    private final List<Intent> forOtherApps = new ArrayList<>();
     private static long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
@@ -85,6 +87,11 @@ public class Device {
         screens.mkdirs();
         shots = 0;
         return launch();
+    }
+
+    /** The intents the app sent that none of its own screens or services answers (an installer, a picker), oldest first. */
+    public List<Intent> forOtherApps() {
+        return forOtherApps;
     }
 
     public Activity current() {
@@ -230,6 +237,9 @@ public class Device {
     private void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                forOtherApps.add(intent); // permission requests the host answers itself
+            }
             return;
         }
         ActivityController<? extends Activity> previous = stack.peek();

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
@@ -34,7 +35,12 @@ public class Start {
 
     @BeforeClass
     public static void serverUp() throws Exception {
-        server = new ApiServer(0, Paths.get("stubs/server/data/content.json"));
+        serverUp(Paths.get("stubs/server/data/content.json"));
+    }
+
+    /** The API stand-in up with this content file. */
+    public static void serverUp(Path content) throws Exception {
+        server = new ApiServer(0, content);
         server.start();
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("oss.endpoint", server.baseUrl() + "oss");
