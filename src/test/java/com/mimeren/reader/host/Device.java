@@ -14,9 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
 import com.mimeren.reader.library.base.LoadingDialog;
 
 import org.robolectric.Robolectric;
@@ -267,6 +269,7 @@ public class Device {
         }
         shown = front;
         View root = activity.getWindow().getDecorView();
+        awaitImages(root, dialog == null ? null : dialog.getWindow().getDecorView());
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -286,6 +289,37 @@ public class Device {
             throw new IllegalStateException(e);
         }
         System.out.println("[device] shows " + file);
+    }
+
+    /** Lets Glide's loads into the views shown finish: they run on its own threads and answer on the main looper. */
+    private static void awaitImages(View... roots) {
+        long end = System.currentTimeMillis() + 3000;
+        while ((loading(roots[0]) || loading(roots[1])) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static boolean loading(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request instanceof Request && ((Request) request).isRunning() && view.getWidth() > 0 && view.getHeight() > 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void draw(View view, Canvas canvas, int width, int height, int mode) {

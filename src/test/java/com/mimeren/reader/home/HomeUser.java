@@ -1,0 +1,34 @@
+package com.mimeren.reader.home;
+
+import com.mimeren.reader.host.Start;
+import com.mimeren.reader.library.BaseAppApplication;
+import com.mimeren.reader.model.api.ApiSource;
+import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.LoginEntity;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A returning user, logged in the way LoginActivity leaves one: the child's profile was filled in on an earlier
+ * login, then the code login through the app's ApiSource and UserDataCache.write of what it answers.
+ */
+class HomeUser {
+
+    static ApiSource api() {
+        return (ApiSource) BaseAppApplication.get(RuntimeEnvironment.getApplication()).getAppComponent().getBaseApiSource();
+    }
+
+    static LoginEntity logIn(String mobile, String nickname, String birthday, String headPic) {
+        UserDataCache.getInstance().clear();
+        UserDataCache.getInstance().write(codeLogin(mobile));
+        api().updateUsersChild(nickname, 1, birthday, headPic).blockingFirst();
+        LoginEntity login = codeLogin(mobile);
+        UserDataCache.getInstance().write(login);
+        return login;
+    }
+
+    private static LoginEntity codeLogin(String mobile) {
+        api().getValCode(mobile).blockingFirst();
+        return api().loginValCode(mobile, Start.server.sentCode(mobile), "device-1").blockingFirst().content;
+    }
+}
