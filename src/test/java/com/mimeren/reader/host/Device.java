@@ -229,7 +229,7 @@ public class Device {
         stack.removeIf(c -> c.get().isDestroyed());
     }
 
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
             return;
