@@ -43,13 +43,12 @@ public class FreeBooksMoreTest {
 
     @Test
     public void moreListsTheFreeBooksAndOpensOneToListenOrRead() {
+        HomeUser.newProcess();
         Device device = Start.firstRun(new File("target/screens/free-books-more"));
         device.tap(R.id.iv_main_pop_cloase);
         device.tap(R.id.tv_free_more_ting);
-        Activity more = device.settle(10000);
-        assertTrue(more instanceof MainTingMoreActivity);
+        Activity more = device.runUntil(a -> books(a) == 10, 10000);
         assertEquals("绘本听听", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(10, ((RecyclerView) more.findViewById(R.id.rlv_main_ting_more)).getAdapter().getItemCount());
         device.tap(R.id.ll_more_book_cover);
         Activity ting = device.settle(10000);
         assertTrue(ting instanceof MainTingActivity);
@@ -57,12 +56,16 @@ public class FreeBooksMoreTest {
 
         // the reading list: the screen without a type (nothing in the app opens it with type 1)
         device.start(new Intent(ting, MainTingMoreActivity.class));
-        more = device.settle(10000);
+        more = device.runUntil(a -> books(a) == 2, 10000);
         assertEquals("绘本阅读", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(2, ((RecyclerView) more.findViewById(R.id.rlv_main_ting_more)).getAdapter().getItemCount());
         device.tap(R.id.ll_more_book_cover);
         Activity read = device.current();
         assertTrue(read instanceof MainBookReadActivity);
         assertEquals("Read 1", ((BookFreeEntity) read.getIntent().getSerializableExtra("bookFree")).bookName);
+    }
+
+    private static int books(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rlv_main_ting_more);
+        return list == null ? -1 : list.getAdapter().getItemCount();
     }
 }

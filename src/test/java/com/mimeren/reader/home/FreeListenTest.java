@@ -43,6 +43,7 @@ public class FreeListenTest {
 
     @Test
     public void aFreeBookPlaysPausesSeeksAndMovesToTheNextAndPreviousTrack() {
+        HomeUser.newProcess();
         Device device = Start.firstRun(new File("target/screens/free-listen"));
         // the free tracks last a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));

@@ -1,5 +1,6 @@
 package com.mimeren.reader.home;
 
+import com.mimeren.reader.AppApplication;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.library.BaseAppApplication;
 import com.mimeren.reader.model.api.ApiSource;
@@ -18,8 +19,17 @@ class HomeUser {
         return (ApiSource) BaseAppApplication.get(RuntimeEnvironment.getApplication()).getAppComponent().getBaseApiSource();
     }
 
-    static LoginEntity logIn(String mobile, String nickname, String birthday, String headPic) {
+    /**
+     * The app's own statics as a new process has them (tests in one JVM share them): no user in the cache, the
+     * home popup not yet closed.
+     */
+    static void newProcess() {
         UserDataCache.getInstance().clear();
+        AppApplication.mainPopShow = 0;
+    }
+
+    static LoginEntity logIn(String mobile, String nickname, String birthday, String headPic) {
+        newProcess();
         UserDataCache.getInstance().write(codeLogin(mobile));
         api().updateUsersChild(nickname, 1, birthday, headPic).blockingFirst();
         LoginEntity login = codeLogin(mobile);
