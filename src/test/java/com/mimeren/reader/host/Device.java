@@ -36,7 +36,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -49,9 +51,12 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Activities started for a result: their result goes to the screen below when they finish. */
+    private final Set<Activity> startedForResult = new HashSet<>();
     private Object shown;
     private Object answered;
     private int shots;
+    private long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -127,6 +132,16 @@ public class Device {
         if (view == null) {
             throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
         }
+        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         view.performClick();
         step();
         shown = null;
@@ -201,8 +216,12 @@ public class Device {
             start(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
+                if (startedForResult.remove(done)) {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                }
                 stack.peek().restart().resume().visible();
             }
         }
@@ -214,7 +233,7 @@ public class Device {
         stack.removeIf(c -> c.get().isDestroyed());
     }
 
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
             return;
@@ -224,6 +243,12 @@ public class Device {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
+        ShadowActivity.IntentForResult asked = previous == null ? null
+                : shadowOf(previous.get()).peekNextStartedActivityForResult();
+        if (asked != null && asked.intent.filterEquals(intent)) {
+            shadowOf(previous.get()).getNextStartedActivityForResult();
+            startedForResult.add(next.get());
+        }
         stack.push(next);
         next.setup();
         if (previous != null) {
