@@ -243,11 +243,15 @@ public class Device {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
-        ShadowActivity.IntentForResult asked = previous == null ? null
-                : shadowOf(previous.get()).peekNextStartedActivityForResult();
-        if (asked != null && asked.intent.filterEquals(intent)) {
-            shadowOf(previous.get()).getNextStartedActivityForResult();
-            startedForResult.add(next.get());
+        // the starts the screen below asked for, in order, up to this one: with a request code >= 0 it wants a result
+        ShadowActivity.IntentForResult asked;
+        while (previous != null && (asked = shadowOf(previous.get()).getNextStartedActivityForResult()) != null) {
+            if (asked.intent.filterEquals(intent)) {
+                if (asked.requestCode >= 0) {
+                    startedForResult.add(next.get());
+                }
+                break;
+            }
         }
         stack.push(next);
         next.setup();
