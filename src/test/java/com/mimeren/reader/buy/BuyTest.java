@@ -42,7 +42,9 @@ import com.mimeren.reader.view.widget.LoadWebView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +67,8 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
-    private static final File SCREENS = new File("target/screens/buy");
+    @Rule
+    public TestName test = new TestName();
 
     @BeforeClass
     public static void serverUp() throws Exception {
@@ -235,7 +238,7 @@ public class BuyTest {
     @Test
     public void theFloatingButtonOpensTheCourseMallAndAProductPage() throws Exception {
         String token = login("13800000034");
-        Device device = Start.firstRun(new File(SCREENS, "mall"));
+        Device device = home();
         View floating = device.current().findViewById(R.id.main_float_action);
         long now = SystemClock.uptimeMillis();
         floating.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -255,7 +258,7 @@ public class BuyTest {
     @Test
     public void theActivityTabOpensTheActivityCoursePageBehindTheParentGate() throws Exception {
         String token = login("13800000040");
-        Device device = Start.firstRun(new File(SCREENS, "activity"));
+        Device device = home();
         device.tap(R.id.ll_main_tb_act);
         Activity gate = device.runUntilShown(PatriarchActivity.class, 5000);
         String[] question = text(gate, R.id.tv_pat_questtion).split(" ");
@@ -272,16 +275,30 @@ public class BuyTest {
         assertEquals("https://cms.reader.example/static/activityProduct.html" + signedIn(token), loaded(web));
     }
 
+    private File screens() {
+        return new File("target/screens/buy/" + test.getMethodName());
+    }
+
+    /** The first run up to the main screen, its promo popup closed. */
+    private Device home() {
+        Device device = Start.firstRun(screens());
+        if (device.frontDialog() != null) {
+            device.tap(R.id.iv_main_pop_cloase);
+        }
+        assertNull(device.frontDialog());
+        return device;
+    }
+
     /** The device, showing the screen started as its callers start it. */
-    private static Device open(Class<? extends Activity> screen, String title) {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File(SCREENS, screen.getSimpleName()), 1000);
+    private Device open(Class<? extends Activity> screen, String title) {
+        Device device = new Device(RuntimeEnvironment.getApplication(), screens(), 1000);
         device.start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("title", title));
         return device;
     }
 
     /** The web screen as BaseViewModel.doForwardActivity starts it, on a page of the server. */
-    private static Device openWeb(String page) {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File(SCREENS, "WebViewPortActivity"), 1000);
+    private Device openWeb(String page) {
+        Device device = new Device(RuntimeEnvironment.getApplication(), screens(), 1000);
         device.start(new Intent(RuntimeEnvironment.getApplication(), WebViewPortActivity.class)
                 .putExtra("target", "activity").putExtra("url", Start.server.baseUrl() + page));
         device.settle(5000);
