@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -154,7 +155,7 @@ public class BuyTest {
     }
 
     @Test
-    public void h5AlipayPaymentEndsUnpaidAndThePageIsNotTold() throws Exception {
+    public void h5AlipayPaymentEndsUnpaidAndOnlyAPaidOneIsReportedToThePage() throws Exception {
         String token = login("13800000035");
         // the product page gets the Alipay order string from the server, then hands it to the app
         String payData = call("POST", "reader/pay/alipay/aliOrderTrade?productId=2", token)
@@ -170,9 +171,22 @@ public class BuyTest {
         pageSends(page, pay);
         String failed = page.getContext().getString(R.string.pay_failed);
         device.runUntil(a -> failed.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        device.settle(1000);
         assertTrue(device.current() instanceof WebViewPortActivity);
-        assertFalse(shadowOf(page).getLastLoadedUrl().contains("h5_pay_app_result"));
+        assertFalse(loaded(device.current()).contains("h5_pay_app_result"));
         assertEquals("unpaid", orders(token).get(0).getAsJsonObject().get("state").getAsString());
+
+        // only here, in the test: Alipay answers paid (9000); the page is told to refresh
+        System.setProperty(PayTask.RESULT_PROPERTY, "9000");
+        try {
+            pageSends(page, pay);
+            String paid = page.getContext().getString(R.string.pay_success);
+            device.runUntil(a -> paid.equals(ShadowToast.getTextOfLatestToast()), 5000);
+            device.settle(1000);
+        } finally {
+            System.clearProperty(PayTask.RESULT_PROPERTY);
+        }
+        assertEquals("javascript:h5_pay_app_result()", loaded(device.current()));
     }
 
     @Test
