@@ -38,7 +38,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -51,6 +53,8 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Activities started for a result: their result goes to the screen below when they finish. */
+    private final Set<Activity> startedForResult = new HashSet<>();
     private Object shown;
     private Object answered;
     private int shots;
@@ -142,6 +146,16 @@ public class Device {
         if (view == null) {
             throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
         }
+        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         view.performClick();
         step();
         shown = null;
@@ -216,8 +230,12 @@ public class Device {
             start(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
+                if (startedForResult.remove(done)) {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                }
                 stack.peek().restart().resume().visible();
             }
         }
@@ -239,6 +257,16 @@ public class Device {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
+        // the starts the screen below asked for, in order, up to this one: with a request code >= 0 it wants a result
+        ShadowActivity.IntentForResult asked;
+        while (previous != null && (asked = shadowOf(previous.get()).getNextStartedActivityForResult()) != null) {
+            if (asked.intent.filterEquals(intent)) {
+                if (asked.requestCode >= 0) {
+                    startedForResult.add(next.get());
+                }
+                break;
+            }
+        }
         stack.push(next);
         next.setup();
         if (previous != null) {
