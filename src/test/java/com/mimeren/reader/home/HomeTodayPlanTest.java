@@ -52,6 +52,7 @@ public class HomeTodayPlanTest {
             assertEquals(screens[course - 1], lesson.getClass());
             assertEquals(course, lesson.getIntent().getIntExtra("courseId", 0));
             if (course < 4) {
+                // every link of the lesson done, as its screens report them; back home, the plan moves on
                 for (int link = 1; link <= links[course - 1]; link++) {
                     HomeUser.api().updateResUserInfo((long) course, link, null).blockingFirst();
                 }
