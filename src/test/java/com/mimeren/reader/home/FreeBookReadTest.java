@@ -78,6 +78,9 @@ public class FreeBookReadTest {
         assertEquals(1, narration.pagesHeard.get(1).pageNo);
         assertTrue(narration.pagesHeard.get(1).voicePath.endsWith("page2.mp3"));
         EventBus.getDefault().unregister(narration);
+        // closed, so that it leaves EventBus before the next test
+        reader.finish();
+        device.step();
     }
 
     private static String pages(Activity reader) {

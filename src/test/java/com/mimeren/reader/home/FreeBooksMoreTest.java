@@ -62,6 +62,9 @@ public class FreeBooksMoreTest {
         Activity read = device.current();
         assertTrue(read instanceof MainBookReadActivity);
         assertEquals("Read 1", ((BookFreeEntity) read.getIntent().getSerializableExtra("bookFree")).bookName);
+        // closed, so that it leaves EventBus before the next test
+        read.finish();
+        device.step();
     }
 
     private static int books(Activity screen) {
