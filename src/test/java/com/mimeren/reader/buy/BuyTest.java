@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -64,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Buying: the course mall, H5 pay and share messages, the year course order, shipping addresses. */
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app", qualifiers = "w800dp-h480dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
@@ -177,14 +176,14 @@ public class BuyTest {
         assertEquals("unpaid", orders(token).get(0).getAsJsonObject().get("state").getAsString());
 
         // only here, in the test: Alipay answers paid (9000); the page is told to refresh
-        System.setProperty(PayTask.RESULT_PROPERTY, "9000");
+        PaidPayTask.paid = true;
         try {
             pageSends(page, pay);
             String paid = page.getContext().getString(R.string.pay_success);
             device.runUntil(a -> paid.equals(ShadowToast.getTextOfLatestToast()), 5000);
             device.settle(1000);
         } finally {
-            System.clearProperty(PayTask.RESULT_PROPERTY);
+            PaidPayTask.paid = false;
         }
         assertEquals("javascript:h5_pay_app_result()", loaded(device.current()));
     }
