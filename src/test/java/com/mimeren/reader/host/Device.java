@@ -58,7 +58,8 @@ public class Device {
     private Object shown;
     private Object answered;
     private int shots;
-    private long lastTap;
+    /** Static like the app's guard it waits for: taps of an earlier test in this JVM count too. */
+    private static long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
