@@ -14,9 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
 import com.mimeren.reader.library.base.LoadingDialog;
 
 import org.robolectric.Robolectric;
@@ -37,7 +39,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -50,10 +54,13 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Activities started for a result: their result goes to the screen below when they finish. */
+    private final Set<Activity> startedForResult = new HashSet<>();
     private Object shown;
     private Object answered;
     private int shots;
     private final List<Intent> forOtherApps = new ArrayList<>();
+    /** Static like the app's guard it waits for: taps of an earlier test in this JVM count too. */
     private static long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
@@ -122,23 +129,11 @@ public class Device {
         return runUntil(screen::isInstance, timeoutMs);
     }
 
-    /**
-     * A user's tap, a second after the last one (on the app's clock and on the wall clock, which the app's
-     * double-tap guard reads), on the view with this id in the screen (or its front dialog).
-     */
+    /** A user's tap, a second after the last one, on the view with this id in the screen (or its front dialog). */
     public void tap(int viewId) {
         for (int i = 0; i < 10; i++) {
             step();
         }
-        long wait = lastTap + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        lastTap = System.currentTimeMillis();
         Dialog dialog = frontDialog();
         View view = dialog != null ? dialog.findViewById(viewId) : null;
         if (view == null) {
@@ -147,6 +142,16 @@ public class Device {
         if (view == null) {
             throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
         }
+        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         view.performClick();
         step();
         shown = null;
@@ -221,8 +226,12 @@ public class Device {
             start(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
+                if (startedForResult.remove(done)) {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                }
                 stack.peek().restart().resume().visible();
             }
         }
@@ -234,7 +243,7 @@ public class Device {
         stack.removeIf(c -> c.get().isDestroyed());
     }
 
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
@@ -247,6 +256,16 @@ public class Device {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
+        // the starts the screen below asked for, in order, up to this one: with a request code >= 0 it wants a result
+        ShadowActivity.IntentForResult asked;
+        while (previous != null && (asked = shadowOf(previous.get()).getNextStartedActivityForResult()) != null) {
+            if (asked.intent.filterEquals(intent)) {
+                if (asked.requestCode >= 0) {
+                    startedForResult.add(next.get());
+                }
+                break;
+            }
+        }
         stack.push(next);
         next.setup();
         if (previous != null) {
@@ -290,6 +309,7 @@ public class Device {
         }
         shown = front;
         View root = activity.getWindow().getDecorView();
+        awaitImages(root, dialog == null ? null : dialog.getWindow().getDecorView());
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -309,6 +329,37 @@ public class Device {
             throw new IllegalStateException(e);
         }
         System.out.println("[device] shows " + file);
+    }
+
+    /** Lets Glide's loads into the views shown finish: they run on its own threads and answer on the main looper. */
+    private static void awaitImages(View... roots) {
+        long end = System.currentTimeMillis() + 3000;
+        while ((loading(roots[0]) || loading(roots[1])) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static boolean loading(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request instanceof Request && ((Request) request).isRunning() && view.getWidth() > 0 && view.getHeight() > 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void draw(View view, Canvas canvas, int width, int height, int mode) {
