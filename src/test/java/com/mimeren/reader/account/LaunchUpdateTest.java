@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
+import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.ui.activity.LaunchActivity;
 import com.mimeren.reader.view.ui.activity.main.MainActivity;
@@ -87,6 +88,7 @@ public class LaunchUpdateTest {
 
     /** A later run (terms agreed, guide seen): the launch voice plays, then the update panel shows. */
     private static Device launchToUpdatePanel(String name) {
+        UserDataCache.getInstance().clear(); // the app's user cache outlives a test in the shared process
         MMKV.defaultMMKV().encode("isAgreeUser", true);
         MMKV.defaultMMKV().encode("isInGuide", true);
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/account/" + name), 1000);
