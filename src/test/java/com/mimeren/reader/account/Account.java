@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
+import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.view.ui.activity.LoginActivity;
 import com.mimeren.reader.view.ui.activity.main.MainActivity;
 import com.mimeren.reader.view.ui.activity.mine.UserInforActivity;
@@ -25,8 +26,12 @@ final class Account {
     private Account() {
     }
 
-    /** The first run of a new install (Start.firstRun), its screens under target/screens/account/name. */
+    /**
+     * The first run of a new install (Start.firstRun), its screens under target/screens/account/name. The user
+     * the app keeps in memory is dropped first: the tests share one process, where a new install starts a new one.
+     */
     static Device firstRun(String name) {
+        UserDataCache.getInstance().clear();
         return Start.firstRun(new File("target/screens/account/" + name));
     }
 

@@ -4,7 +4,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mimeren.reader.R;
 import com.mimeren.reader.apistub.ApiServer;
-import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.view.ui.activity.GuideActivity;
 import com.mimeren.reader.view.ui.activity.main.MainActivity;
 
@@ -54,8 +53,6 @@ public class Start {
 
     /** The first run: terms, guide pages, launch, main screen. Returns the device, left on the main screen. */
     public static Device firstRun(File screens) {
-        // a new install starts a new process; the tests share one, where the app's user cache outlives a test
-        UserDataCache.getInstance().clear();
         Device device = new Device(RuntimeEnvironment.getApplication(), screens, 1000);
         device.launch();
         device.runUntilShown(GuideActivity.class, 5000);
