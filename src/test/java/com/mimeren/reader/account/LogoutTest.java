@@ -1,19 +1,16 @@
 package com.mimeren.reader.account;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.view.ui.activity.LoginActivity;
-import com.mimeren.reader.view.ui.activity.main.MainActivity;
 import com.mimeren.reader.view.ui.activity.mine.SeetingActivity;
 import com.tencent.mmkv.MMKV;
 
