@@ -52,6 +52,7 @@ public class Device {
     private Object shown;
     private Object answered;
     private int shots;
+    private long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -114,11 +115,23 @@ public class Device {
         return runUntil(screen::isInstance, timeoutMs);
     }
 
-    /** A user's tap, a second after the last one, on the view with this id in the screen (or its front dialog). */
+    /**
+     * A user's tap, a second after the last one, on the view with this id in the screen (or its front dialog). The
+     * app's double-tap guard (SafeUtil) reads the wall clock, so the tap also waits until 600 ms of it have passed.
+     */
     public void tap(int viewId) {
         for (int i = 0; i < 10; i++) {
             step();
         }
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         Dialog dialog = frontDialog();
         View view = dialog != null ? dialog.findViewById(viewId) : null;
         if (view == null) {

@@ -1,0 +1,44 @@
+package com.mimeren.reader.learn;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mimeren.reader.host.Start;
+import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.LoginEntity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** A logged-in learner: the SMS-code login the server hands a token for, stored as LoginActivity stores it. */
+final class Learner {
+    private Learner() {
+    }
+
+    /** Logs mobile in at the server and stores the login in the app (UserDataCache); returns the token. */
+    static String logIn(String mobile) throws Exception {
+        call("POST", "authority/auser/sendPhoneCode?mobile=" + mobile, null);
+        JsonObject login = call("POST", "authority/auser/register?mobile=" + mobile + "&code="
+                + Start.server.sentCode(mobile), null).getAsJsonObject("content");
+        UserDataCache.getInstance().write(new Gson().fromJson(login, LoginEntity.class));
+        return login.get("token").getAsString();
+    }
+
+    /** One server call as the app makes it (token header); the answer's JSON. */
+    static JsonObject call(String method, String path, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        try (InputStream in = http.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 0) {
+                throw new AssertionError(path + ": " + answer);
+            }
+            return answer;
+        }
+    }
+}
