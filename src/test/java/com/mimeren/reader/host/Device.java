@@ -12,8 +12,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,6 +39,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -53,6 +59,7 @@ public class Device {
     private Object answered;
     private int shots;
     private long lastTap;
+    private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -165,6 +172,7 @@ public class Device {
     public void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         grantRequestedPermissions();
+        giveSurfaces(current() == null ? null : current().getWindow().getDecorView());
         startServices();
         followActivities();
         snapshot();
@@ -172,6 +180,19 @@ public class Device {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The display hands each video view (TextureView) on screen its surface, as hardware rendering would. */
+    private void giveSurfaces(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                giveSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        } else if (view instanceof TextureView && view.isAttachedToWindow() && surfaced.add((TextureView) view)
+                && ((TextureView) view).getSurfaceTextureListener() != null) {
+            ((TextureView) view).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(0), Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1));
         }
     }
 

@@ -3,9 +3,16 @@ package com.mimeren.reader.learn;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.model.entity.LoginEntity;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -24,6 +31,18 @@ final class Learner {
                 + Start.server.sentCode(mobile), null).getAsJsonObject("content");
         UserDataCache.getInstance().write(new Gson().fromJson(login, LoginEntity.class));
         return login.get("token").getAsString();
+    }
+
+    /** The course as BookDetailActivity has it from the server (getCourseDetail) and hands to each link's screen. */
+    static CourseDetailEntity course(int courseId, String token) throws Exception {
+        JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token).getAsJsonObject("content");
+        return new Gson().fromJson(detail, CourseDetailEntity.class);
+    }
+
+    /** Starts the screen the intent names, as its caller would, and runs the app until it is in front. */
+    static Activity open(Device device, Intent intent) throws Exception {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return device.runUntilShown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), 5000);
     }
 
     /** One server call as the app makes it (token header); the answer's JSON. */

@@ -1,0 +1,85 @@
+package com.mimeren.reader.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mimeren.reader.R;
+import com.mimeren.reader.host.Device;
+import com.mimeren.reader.host.Start;
+import com.mimeren.reader.model.entity.CourseDetailEntity;
+import com.mimeren.reader.view.ui.activity.course.week.BookDetailActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookReadActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookVideoActivity;
+import com.mimeren.reader.view.widget.dialog.ConfirmDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** The weekly picture-book course (course 1): its detail page and its five links, each reporting progress. */
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@RunWith(RobolectricTestRunner.class)
+public class BookCourseTest {
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        Start.serverUp();
+    }
+
+    @AfterClass
+    public static void serverDown() {
+        Start.serverDown();
+    }
+
+    /** Job 18: only link 1 is open at first; a reported link opens the next one. */
+    @Test
+    public void linksUnlockInOrderAsProgressIsReported() throws Exception {
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-detail"), 1000);
+        String token = Learner.logIn("13900000018");
+        Activity detail = Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
+                .putExtra("courseId", 1));
+        device.settle(10000);
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_detail_course_lock1).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail_course_lock2).getVisibility());
+        device.tap(R.id.rl_detail_course_link2);
+        assertEquals(detail, device.current());
+        assertEquals(detail.getString(R.string.at_class_link_un_lock), ShadowToast.getTextOfLatestToast());
+
+        Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&linkNo=1&resId=101", token);
+        device.tap(R.id.rl_detail_course_link1);
+        Activity video = device.runUntilShown(BookVideoActivity.class, 5000);
+        video.onBackPressed();
+        device.runUntilShown(BookDetailActivity.class, 5000);
+        device.settle(10000);
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_detail_course_lock2).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail_course_lock3).getVisibility());
+        device.tap(R.id.rl_detail_course_link2);
+        Activity read = device.runUntilShown(BookReadActivity.class, 5000);
+        assertEquals("102", ((com.mimeren.reader.model.entity.CourseResEntity) read.getIntent().getSerializableExtra("courseRes")).resId);
+    }
+
+    /** Job 19: on mobile data the video waits for the user's yes; played to its end it reports link 1 and goes on to reading. */
+    @Test
+    public void watchTheBookVideoOnMobileData() throws Exception {
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-video"), 1000);
+        String token = Learner.logIn("13900000019");
+        CourseDetailEntity course = Learner.course(1, token);
+        Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookVideoActivity.class)
+                .putExtra("courseRes", course.courseResList.get(0)).putExtra("bookEntity", course));
+        device.runUntil(a -> device.frontDialog() instanceof ConfirmDialog, 10000);
+        device.tap(R.id.confirm);
+        device.runUntilShown(BookReadActivity.class, 20000);
+        assertEquals(2, (int) Learner.course(1, token).unlockLinkNum);
+    }
+}
