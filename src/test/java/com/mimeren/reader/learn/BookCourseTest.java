@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
@@ -14,6 +16,9 @@ import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.view.ui.activity.course.week.BookDetailActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookReadActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookVideoCardActivity;
+import com.mimeren.reader.view.widget.dialog.BookWordCardDialog;
+import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.widget.dialog.ConfirmDialog;
 
 import org.junit.AfterClass;
@@ -26,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 /** The weekly picture-book course (course 1): its detail page and its five links, each reporting progress. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -81,5 +87,25 @@ public class BookCourseTest {
         device.tap(R.id.confirm);
         device.runUntilShown(BookReadActivity.class, 20000);
         assertEquals(2, (int) Learner.course(1, token).unlockLinkNum);
+    }
+
+    /** Job 20: the zip unpacked, each page narrated and turned with its sound, page 1's word card, then link 2 reported. */
+    @Test
+    public void readThePictureBookPageByPage() throws Exception {
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-read"), 1000);
+        String token = Learner.logIn("13900000020");
+        CourseDetailEntity course = Learner.course(1, token);
+        Learner.Heard heard = new Learner.Heard();
+        Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookReadActivity.class)
+                .putExtra("courseRes", course.courseResList.get(1)).putExtra("bookEntity", course));
+        AppCompatActivity read = (AppCompatActivity) device.runUntil(
+                a -> ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("") instanceof BookWordCardDialog, 20000);
+        String folder = FileUtils.getBookZipsDownloadedFolder("B001", "readbook_word");
+        assertTrue(new File(folder, "page3.png").isFile());
+        assertEquals(folder + "/card1.png", read.getSupportFragmentManager().findFragmentByTag("").getArguments().getString("wordCardImg"));
+        device.runUntilShown(BookVideoCardActivity.class, 30000);
+        assertEquals(Arrays.asList("link_read.mp3", folder + "/page1.mp3", folder + "/card1.mp3", "view_pager.mp3", folder + "/page2.mp3",
+                "view_pager.mp3", folder + "/page3.mp3", "linkaward.mp3"), heard.voices);
+        assertEquals(3, (int) Learner.course(1, token).unlockLinkNum);
     }
 }

@@ -8,16 +8,21 @@ import android.content.Intent;
 
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
+import com.mimeren.reader.listener.MessageEvent;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.model.entity.LoginEntity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A logged-in learner: the SMS-code login the server hands a token for, stored as LoginActivity stores it. */
 final class Learner {
@@ -58,6 +63,22 @@ final class Learner {
                 throw new AssertionError(path + ": " + answer);
             }
             return answer;
+        }
+    }
+
+    /** What the learner heard: each clip the player reports played to its end, in order. */
+    public static class Heard {
+        final List<String> voices = new ArrayList<>();
+
+        Heard() {
+            EventBus.getDefault().register(this);
+        }
+
+        @Subscribe
+        public void onMessageEvent(MessageEvent event) {
+            if (event.voicePath != null && !event.voicePath.isEmpty()) {
+                voices.add(event.voicePath);
+            }
         }
     }
 }
