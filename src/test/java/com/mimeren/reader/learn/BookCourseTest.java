@@ -16,7 +16,10 @@ import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.view.ui.activity.course.week.BookDetailActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookReadActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookChoiceActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookVideoCard2Activity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoCardActivity;
+import com.mimeren.reader.view.ui.activity.course.week.WordCardDragActivity;
 import com.mimeren.reader.view.widget.dialog.BookWordCardDialog;
 import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.widget.dialog.ConfirmDialog;
@@ -107,5 +110,25 @@ public class BookCourseTest {
         assertEquals(Arrays.asList("link_read.mp3", folder + "/page1.mp3", folder + "/card1.mp3", "view_pager.mp3", folder + "/page2.mp3",
                 "view_pager.mp3", folder + "/page3.mp3", "linkaward.mp3"), heard.voices);
         assertEquals(3, (int) Learner.course(1, token).unlockLinkNum);
+    }
+
+    /** Job 21: the first video, the three bottom word cards dragged into their slots in order, the second video, link 3 reported. */
+    @Test
+    public void watchWordCardVideosAndBuildTheSentence() throws Exception {
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-cards"), 1000);
+        String token = Learner.logIn("13900000021");
+        CourseDetailEntity course = Learner.course(1, token);
+        Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookVideoCardActivity.class)
+                .putExtra("courseRes", course.courseResList.get(2)).putExtra("bookEntity", course));
+        Activity drag = device.runUntilShown(WordCardDragActivity.class, 20000);
+        device.step();
+        Learner.drag(device, drag.findViewById(R.id.iv_word_card_bot1), drag.findViewById(R.id.iv_word_card_2));
+        Learner.drag(device, drag.findViewById(R.id.iv_word_card_bot2), drag.findViewById(R.id.iv_word_card_3));
+        assertEquals(drag, device.current());
+        Learner.drag(device, drag.findViewById(R.id.iv_word_card_bot3), drag.findViewById(R.id.iv_word_card_4));
+        Activity second = device.runUntilShown(BookVideoCard2Activity.class, 5000);
+        assertEquals(FileUtils.getBookZipsDownloadedFolder("B001", "video_card") + "/video_b.mp4", second.getIntent().getStringExtra("video_b"));
+        device.runUntilShown(BookChoiceActivity.class, 20000);
+        assertEquals(4, (int) Learner.course(1, token).unlockLinkNum);
     }
 }

@@ -5,6 +5,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
@@ -48,6 +51,24 @@ final class Learner {
     static Activity open(Device device, Intent intent) throws Exception {
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return device.runUntilShown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), 5000);
+    }
+
+    /** A finger drags card from where it lies until its corner is over target's, then lifts. */
+    static void drag(Device device, View card, View target) {
+        int[] from = new int[2];
+        int[] to = new int[2];
+        card.getLocationInWindow(from);
+        target.getLocationInWindow(to);
+        View window = card.getRootView();
+        float x = from[0] + card.getWidth() / 2f, y = from[1] + card.getHeight() / 2f;
+        float dx = to[0] - card.getLeft(), dy = to[1] - card.getTop();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        device.step();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        device.step();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        device.step();
     }
 
     /** One server call as the app makes it (token header); the answer's JSON. */
