@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import com.mimeren.reader.view.ui.activity.course.week.BookDetailActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookReadActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookChoiceActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookH5GameActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoCard2Activity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoCardActivity;
 import com.mimeren.reader.view.ui.activity.course.week.WordCardDragActivity;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,5 +133,24 @@ public class BookCourseTest {
         assertEquals(FileUtils.getBookZipsDownloadedFolder("B001", "video_card") + "/video_b.mp4", second.getIntent().getStringExtra("video_b"));
         device.runUntilShown(BookChoiceActivity.class, 20000);
         assertEquals(4, (int) Learner.course(1, token).unlockLinkNum);
+    }
+
+    /** Job 22: the quiz page plays its question's sound through the app, reports the problems finished; link 4 reported, then the game. */
+    @Test
+    public void answerTheChoiceQuiz() throws Exception {
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-choice"), 1000);
+        String token = Learner.logIn("13900000022");
+        CourseDetailEntity course = Learner.course(1, token);
+        Learner.Heard heard = new Learner.Heard();
+        Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookChoiceActivity.class)
+                .putExtra("courseRes", course.courseResList.get(3)).putExtra("bookEntity", course).putExtra("target", 4));
+        WebView page = Learner.pageLoaded(device);
+        assertEquals(course.courseResList.get(3).resUrl, Shadows.shadowOf(page).getLastLoadedUrl());
+        String question = Start.server.baseUrl() + "files/audio/question-1.mp3";
+        Learner.pageSends(device, page, "{\"type\":\"h5_audio_play\",\"url\":\"" + question + "\"}");
+        device.runUntil(a -> heard.voices.contains(question), 5000);
+        Learner.pageSends(device, page, "{\"type\":\"h5_problems_finish\"}");
+        device.runUntilShown(BookH5GameActivity.class, 10000);
+        assertEquals(5, (int) Learner.course(1, token).unlockLinkNum);
     }
 }

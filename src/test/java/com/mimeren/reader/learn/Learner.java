@@ -8,19 +8,26 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.listener.MessageEvent;
+import com.mimeren.reader.utils.jsbridge.BridgeWebView;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.model.entity.LoginEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -69,6 +76,48 @@ final class Learner {
         device.step();
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         device.step();
+    }
+
+    /**
+     * The web engine's part: runs the app until the screen's bridge web view loads a page, then reports the page
+     * loaded (progress 100, page finished). Returns the web view.
+     */
+    static WebView pageLoaded(Device device) {
+        WebView web = bridgeView(device.runUntil(a -> bridgeView(a) != null
+                && Shadows.shadowOf(bridgeView(a)).getLastLoadedUrl() != null, 20000));
+        ShadowWebView engine = Shadows.shadowOf(web);
+        engine.getWebChromeClient().onProgressChanged(web, 100);
+        engine.getWebViewClient().onPageFinished(web, engine.getLastLoadedUrl());
+        device.step();
+        return web;
+    }
+
+    /** The page's part: its script sends data to the app over the bridge (WebViewJavascriptBridge.send). */
+    static void pageSends(Device device, WebView web, String data) throws Exception {
+        Object nativeSide = Shadows.shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method postMessage = nativeSide.getClass().getMethod("postMessage", String.class);
+        postMessage.setAccessible(true);
+        postMessage.invoke(nativeSide, new JSONObject().put("data", data).toString());
+        device.step();
+    }
+
+    private static BridgeWebView bridgeView(View view) {
+        if (view instanceof BridgeWebView) {
+            return (BridgeWebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BridgeWebView found = bridgeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static BridgeWebView bridgeView(Activity activity) {
+        return bridgeView(activity.getWindow().getDecorView());
     }
 
     /** One server call as the app makes it (token header); the answer's JSON. */
