@@ -153,4 +153,27 @@ public class BookCourseTest {
         device.runUntilShown(BookH5GameActivity.class, 10000);
         assertEquals(5, (int) Learner.course(1, token).unlockLinkNum);
     }
+
+    /** Job 23: with links 1-4 done, the game opens from the course page; its end completes the course (report icon shown). */
+    @Test
+    public void playTheH5GameToCompleteTheCourse() throws Exception {
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-game"), 1000);
+        String token = Learner.logIn("13900000023");
+        for (int link = 1; link <= 4; link++) {
+            Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
+        }
+        Activity detail = Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
+                .putExtra("courseId", 1));
+        device.settle(10000);
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_detail_course_report).getVisibility());
+        device.tap(R.id.rl_detail_course_link5);
+        Activity game = device.runUntilShown(BookH5GameActivity.class, 5000);
+        assertEquals(5, game.getIntent().getIntExtra("target", 0));
+        WebView page = Learner.pageLoaded(device);
+        assertEquals(Start.server.baseUrl() + "files/h5/B001-game.html", Shadows.shadowOf(page).getLastLoadedUrl());
+        Learner.pageSends(device, page, "{\"type\":\"h5_game_finish\"}");
+        device.runUntilShown(BookDetailActivity.class, 10000);
+        device.settle(10000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail_course_report).getVisibility());
+    }
 }
