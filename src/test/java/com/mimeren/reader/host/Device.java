@@ -81,6 +81,15 @@ public class Device {
 
     /** The app's process ends (its screens and services with it) and the launcher starts it again. */
     public Activity restart(File screens) {
+        end();
+        this.screens = screens;
+        screens.mkdirs();
+        shots = 0;
+        return launch();
+    }
+
+    /** The app's process ends: its screens and services are destroyed (they let go of what they hold, e.g. EventBus). */
+    public void end() {
         while (!stack.isEmpty()) {
             stack.pop().pause().stop().destroy();
         }
@@ -88,10 +97,6 @@ public class Device {
             service.destroy();
         }
         services.clear();
-        this.screens = screens;
-        screens.mkdirs();
-        shots = 0;
-        return launch();
     }
 
     public Activity current() {

@@ -15,6 +15,7 @@ import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.main.AtClassActivity;
 import com.mimeren.reader.view.widget.dialog.CourseBuyDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,10 +40,17 @@ public class AtClassTest {
         Start.serverDown();
     }
 
+    private Device device;
+
+    @After
+    public void end() {
+        device.end();
+    }
+
     /** Job 16: the year line's four weeks, then the activity and trial lines and the trial line's two other tabs. */
     @Test
     public void browseCourseLinesAndTabsSeeingLockedAndCompletedLessons() throws Exception {
-        Device device = Start.firstRun(new File("target/screens/learn-atclass"));
+        device = Start.firstRun(new File("target/screens/learn-atclass"));
         String token = Learner.logIn("13900000016");
         for (int link = 1; link <= 5; link++) {
             Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
@@ -79,7 +87,7 @@ public class AtClassTest {
     /** Job 17: a locked lesson of the year line offers the year course's product page. */
     @Test
     public void lockedLessonOffersThePurchasePage() throws Exception {
-        Device device = Start.firstRun(new File("target/screens/learn-buy"));
+        device = Start.firstRun(new File("target/screens/learn-buy"));
         Learner.logIn("13900000017");
         device.tap(R.id.ll_main_tb_class);
         Activity atClass = device.runUntilShown(AtClassActivity.class, 5000);

@@ -26,6 +26,7 @@ import com.mimeren.reader.view.widget.dialog.BookWordCardDialog;
 import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.widget.dialog.ConfirmDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,10 +55,17 @@ public class BookCourseTest {
         Start.serverDown();
     }
 
+    private Device device;
+
+    @After
+    public void end() {
+        device.end();
+    }
+
     /** Job 18: only link 1 is open at first; a reported link opens the next one. */
     @Test
     public void linksUnlockInOrderAsProgressIsReported() throws Exception {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-detail"), 1000);
+        device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-detail"), 1000);
         String token = Learner.logIn("13900000018");
         Activity detail = Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
                 .putExtra("courseId", 1));
@@ -84,7 +92,7 @@ public class BookCourseTest {
     /** Job 19: on mobile data the video waits for the user's yes; played to its end it reports link 1 and goes on to reading. */
     @Test
     public void watchTheBookVideoOnMobileData() throws Exception {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-video"), 1000);
+        device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-video"), 1000);
         String token = Learner.logIn("13900000019");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookVideoActivity.class)
@@ -98,7 +106,7 @@ public class BookCourseTest {
     /** Job 20: the zip unpacked, each page narrated and turned with its sound, page 1's word card, then link 2 reported. */
     @Test
     public void readThePictureBookPageByPage() throws Exception {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-read"), 1000);
+                device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-read"), 1000);
         String token = Learner.logIn("13900000020");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.Heard heard = new Learner.Heard();
@@ -118,7 +126,7 @@ public class BookCourseTest {
     /** Job 21: the first video, the three bottom word cards dragged into their slots in order, the second video, link 3 reported. */
     @Test
     public void watchWordCardVideosAndBuildTheSentence() throws Exception {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-cards"), 1000);
+        device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-cards"), 1000);
         String token = Learner.logIn("13900000021");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookVideoCardActivity.class)
@@ -138,7 +146,7 @@ public class BookCourseTest {
     /** Job 22: the quiz page plays its question's sound through the app, reports the problems finished; link 4 reported, then the game. */
     @Test
     public void answerTheChoiceQuiz() throws Exception {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-choice"), 1000);
+        device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-choice"), 1000);
         String token = Learner.logIn("13900000022");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.Heard heard = new Learner.Heard();
@@ -157,7 +165,7 @@ public class BookCourseTest {
     /** Job 23: with links 1-4 done, the game opens from the course page; its end completes the course (report icon shown). */
     @Test
     public void playTheH5GameToCompleteTheCourse() throws Exception {
-        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-game"), 1000);
+        device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-game"), 1000);
         String token = Learner.logIn("13900000023");
         for (int link = 1; link <= 4; link++) {
             Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
