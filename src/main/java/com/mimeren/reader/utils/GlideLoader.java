@@ -55,14 +55,17 @@ public class GlideLoader implements ImageLoader {
      * Plays the GIF resource once in imageView and calls gifPlayComplete on the main thread when
      * its frames' delays have run out. A resource that can't be decoded as a GIF counts as
      * played. Glide may hand the same GIF over again (it is then played again), so the callback
-     * can come more than once.
+     * can come more than once. A GIF whose view has left the window (its screen closed) never
+     * ends.
      */
     public static void loadOneTimeGif(final Context context, int resId, final ImageView imageView, final GifListener gifListener) {
         final Handler handler = new Handler(Looper.getMainLooper());
         final Runnable complete = new Runnable() {
             @Override
             public void run() {
-                gifListener.gifPlayComplete();
+                if (imageView.isAttachedToWindow()) {
+                    gifListener.gifPlayComplete();
+                }
             }
         };
         Glide.with(context).asGif().load(resId).listener(new RequestListener<GifDrawable>() {

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -85,6 +86,8 @@ public class BookCourseTest {
         device.tap(R.id.rl_detail_course_link2);
         Activity read = device.runUntilShown(BookReadActivity.class, 5000);
         assertEquals("102", ((com.mimeren.reader.model.entity.CourseResEntity) read.getIntent().getSerializableExtra("courseRes")).resId);
+        // the video lesson left during its guide asks nothing afterwards
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ConfirmDialog));
     }
 
     /** Job 19: on mobile data the video waits for the user's yes; played to its end it reports link 1 and goes on to reading. */
