@@ -94,7 +94,7 @@ public class AtClassTest {
         device.settle(10000);
         item(atClass, R.id.gv_atclass_week1, 4).findViewById(R.id.rl_atclass_jingdu_cover).performClick();
         device.step();
-        assertTrue(device.frontDialog() != null);
+        assertTrue(((AtClassActivity) atClass).getSupportFragmentManager().findFragmentByTag("") instanceof CourseBuyDialog);
         device.tap(R.id.tv_course_bug_go);
         Activity web = device.runUntilShown(WebViewPortActivity.class, 5000);
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/static/courseProduct.html"));
@@ -103,8 +103,6 @@ public class AtClassTest {
 
     private static View item(Activity activity, int grid, int position) {
         GridView view = activity.findViewById(grid);
-        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         return view.getChildAt(position - view.getFirstVisiblePosition());
     }
 
