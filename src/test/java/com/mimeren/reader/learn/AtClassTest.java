@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
 /** My classes: course lines, tabs, lock and complete marks; a locked lesson offers the course's product page. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AtClassTest {
 
     @BeforeClass
@@ -61,6 +63,7 @@ public class AtClassTest {
         assertEquals("The Busy Bee", name(item(atClass, R.id.gv_atclass_week1, 0)));
         assertEquals(View.VISIBLE, item(atClass, R.id.gv_atclass_week1, 0).findViewById(R.id.iv_at_class_jingdu_complete).getVisibility());
         assertEquals(View.GONE, item(atClass, R.id.gv_atclass_week1, 0).findViewById(R.id.iv_at_class_jingdu_lock).getVisibility());
+        assertEquals(View.GONE, item(atClass, R.id.gv_atclass_week1, 1).findViewById(R.id.iv_at_class_jingdu_complete).getVisibility());
         assertEquals("Good Morning Song", name(item(atClass, R.id.gv_atclass_week1, 4)));
         assertEquals(View.VISIBLE, item(atClass, R.id.gv_atclass_week1, 4).findViewById(R.id.iv_at_class_jingdu_lock).getVisibility());
         assertEquals("Brown Bear", name(item(atClass, R.id.gv_atclass_week4, 0)));
