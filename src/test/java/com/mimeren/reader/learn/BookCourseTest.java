@@ -14,16 +14,17 @@ import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.entity.CourseDetailEntity;
+import com.mimeren.reader.model.entity.CourseResEntity;
+import com.mimeren.reader.utils.FileUtils;
+import com.mimeren.reader.view.ui.activity.course.week.BookChoiceActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookDetailActivity;
+import com.mimeren.reader.view.ui.activity.course.week.BookH5GameActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookReadActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoActivity;
-import com.mimeren.reader.view.ui.activity.course.week.BookChoiceActivity;
-import com.mimeren.reader.view.ui.activity.course.week.BookH5GameActivity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoCard2Activity;
 import com.mimeren.reader.view.ui.activity.course.week.BookVideoCardActivity;
 import com.mimeren.reader.view.ui.activity.course.week.WordCardDragActivity;
 import com.mimeren.reader.view.widget.dialog.BookWordCardDialog;
-import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.widget.dialog.ConfirmDialog;
 
 import org.junit.After;
@@ -87,7 +88,7 @@ public class BookCourseTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail_course_lock3).getVisibility());
         device.tap(R.id.rl_detail_course_link2);
         Activity read = device.runUntilShown(BookReadActivity.class, 5000);
-        assertEquals("102", ((com.mimeren.reader.model.entity.CourseResEntity) read.getIntent().getSerializableExtra("courseRes")).resId);
+        assertEquals("102", ((CourseResEntity) read.getIntent().getSerializableExtra("courseRes")).resId);
         // the video lesson left during its guide asks nothing afterwards
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ConfirmDialog));
     }
