@@ -12,7 +12,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,9 +41,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 /**
@@ -62,6 +66,7 @@ public class Device {
     private final List<Intent> forOtherApps = new ArrayList<>();
     /** Static like the app's guard it waits for: taps of an earlier test in this JVM count too. */
     private static long lastTap;
+    private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -83,6 +88,15 @@ public class Device {
 
     /** The app's process ends (its screens and services with it) and the launcher starts it again. */
     public Activity restart(File screens) {
+        end();
+        this.screens = screens;
+        screens.mkdirs();
+        shots = 0;
+        return launch();
+    }
+
+    /** The app's process ends: its screens and services are destroyed (they let go of what they hold, e.g. EventBus). */
+    public void end() {
         while (!stack.isEmpty()) {
             stack.pop().pause().stop().destroy();
         }
@@ -90,10 +104,6 @@ public class Device {
             service.destroy();
         }
         services.clear();
-        this.screens = screens;
-        screens.mkdirs();
-        shots = 0;
-        return launch();
     }
 
     /** The intents the app sent that none of its own screens or services answers (an installer, a picker), oldest first. */
@@ -177,6 +187,7 @@ public class Device {
     public void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         grantRequestedPermissions();
+        giveSurfaces(current() == null ? null : current().getWindow().getDecorView());
         startServices();
         followActivities();
         snapshot();
@@ -184,6 +195,19 @@ public class Device {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The display hands each video view (TextureView) on screen its surface, as hardware rendering would. */
+    private void giveSurfaces(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                giveSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        } else if (view instanceof TextureView && view.isAttachedToWindow() && surfaced.add((TextureView) view)
+                && ((TextureView) view).getSurfaceTextureListener() != null) {
+            ((TextureView) view).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(0), Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1));
         }
     }
 

@@ -1,0 +1,154 @@
+package com.mimeren.reader.learn;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.mimeren.reader.host.Device;
+import com.mimeren.reader.host.Start;
+import com.mimeren.reader.listener.MessageEvent;
+import com.mimeren.reader.utils.jsbridge.BridgeWebView;
+import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.CourseDetailEntity;
+import com.mimeren.reader.model.entity.LoginEntity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A logged-in learner: the SMS-code login the server hands a token for, stored as LoginActivity stores it. */
+final class Learner {
+    private Learner() {
+    }
+
+    /** Logs mobile in at the server and stores the login in the app (UserDataCache); returns the token. */
+    static String logIn(String mobile) throws Exception {
+        call("POST", "authority/auser/sendPhoneCode?mobile=" + mobile, null);
+        JsonObject login = call("POST", "authority/auser/register?mobile=" + mobile + "&code="
+                + Start.server.sentCode(mobile), null).getAsJsonObject("content");
+        UserDataCache.getInstance().write(new Gson().fromJson(login, LoginEntity.class));
+        return login.get("token").getAsString();
+    }
+
+    /** The course as BookDetailActivity has it from the server (getCourseDetail) and hands to each link's screen. */
+    static CourseDetailEntity course(int courseId, String token) throws Exception {
+        JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token).getAsJsonObject("content");
+        return new Gson().fromJson(detail, CourseDetailEntity.class);
+    }
+
+    /** Starts the screen the intent names, as its caller would, and runs the app until it is in front. */
+    static Activity open(Device device, Intent intent) throws Exception {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return device.runUntilShown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), 5000);
+    }
+
+    /** A finger drags card from where it lies until its corner is over target's, then lifts. */
+    static void drag(Device device, View card, View target) {
+        int[] from = new int[2];
+        int[] to = new int[2];
+        card.getLocationInWindow(from);
+        target.getLocationInWindow(to);
+        View window = card.getRootView();
+        float x = from[0] + card.getWidth() / 2f, y = from[1] + card.getHeight() / 2f;
+        float dx = to[0] - card.getLeft(), dy = to[1] - card.getTop();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        device.step();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        device.step();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        device.step();
+    }
+
+    /**
+     * The web engine's part: runs the app until the screen's bridge web view loads a page, then reports the page
+     * loaded (progress 100, page finished). Returns the web view.
+     */
+    static WebView pageLoaded(Device device) {
+        WebView web = bridgeView(device.runUntil(a -> bridgeView(a) != null
+                && Shadows.shadowOf(bridgeView(a)).getLastLoadedUrl() != null, 20000));
+        ShadowWebView engine = Shadows.shadowOf(web);
+        engine.getWebChromeClient().onProgressChanged(web, 100);
+        engine.getWebViewClient().onPageFinished(web, engine.getLastLoadedUrl());
+        device.step();
+        return web;
+    }
+
+    /** The page's part: its script sends data to the app over the bridge (WebViewJavascriptBridge.send). */
+    static void pageSends(Device device, WebView web, String data) throws Exception {
+        Object nativeSide = Shadows.shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method postMessage = nativeSide.getClass().getMethod("postMessage", String.class);
+        postMessage.setAccessible(true);
+        postMessage.invoke(nativeSide, new JSONObject().put("data", data).toString());
+        device.step();
+    }
+
+    private static BridgeWebView bridgeView(View view) {
+        if (view instanceof BridgeWebView) {
+            return (BridgeWebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BridgeWebView found = bridgeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static BridgeWebView bridgeView(Activity activity) {
+        return bridgeView(activity.getWindow().getDecorView());
+    }
+
+    /** One server call as the app makes it (token header); the answer's JSON. */
+    static JsonObject call(String method, String path, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        try (InputStream in = http.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 0) {
+                throw new AssertionError(path + ": " + answer);
+            }
+            return answer;
+        }
+    }
+
+    /** What the learner heard: each clip the player reports played to its end, in order. */
+    public static class Heard {
+        final List<String> voices = new ArrayList<>();
+
+        Heard() {
+            EventBus.getDefault().register(this);
+        }
+
+        @Subscribe
+        public void onMessageEvent(MessageEvent event) {
+            if (event.voicePath != null && !event.voicePath.isEmpty()) {
+                voices.add(event.voicePath);
+            }
+        }
+    }
+}
