@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -36,7 +38,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -49,9 +53,11 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<Intent.FilterComparison> forResult = new HashSet<>();
     private Object shown;
     private Object answered;
     private int shots;
+    private long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -119,6 +125,16 @@ public class Device {
         for (int i = 0; i < 10; i++) {
             step();
         }
+        // the app's wall clock (System.currentTimeMillis, which guards against double taps) is the real one
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         Dialog dialog = frontDialog();
         View view = dialog != null ? dialog.findViewById(viewId) : null;
         if (view == null) {
@@ -197,12 +213,21 @@ public class Device {
 
     private void followActivities() {
         Intent intent;
+        ShadowActivity.IntentForResult request;
+        while (current() != null && (request = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+            forResult.add(new Intent.FilterComparison(request.intent));
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             start(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity finished = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
+                // a screen started for a result hands its result to the screen below, before that one resumes
+                if (forResult.remove(new Intent.FilterComparison(finished.getIntent()))) {
+                    shadowOf(stack.peek().get()).receiveResult(finished.getIntent(),
+                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                }
                 stack.peek().restart().resume().visible();
             }
         }
@@ -297,8 +322,19 @@ public class Device {
         canvas.restore();
     }
 
+    /** The last shown dialog of the current screen that is still showing (one may stay under a newer one). */
     public Dialog frontDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == current()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.mimeren.reader.R;
@@ -15,7 +17,9 @@ import com.mimeren.reader.model.api.ApiSource;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.utils.TimeUtils;
+import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
+import com.mimeren.reader.view.ui.activity.mine.CoinShoppActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
 
 import org.junit.AfterClass;
@@ -75,6 +79,32 @@ public class MineTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** From my page to the coin shop, with the given product's panel open. */
+    static Activity openShopProduct(Device device, int position) {
+        device.tap(R.id.ll_mine_shopp);
+        device.runUntilShown(CoinShoppActivity.class, 5000);
+        Activity shop = device.settle(10000);
+        GridView grid = shop.findViewById(R.id.gv_coin_product);
+        grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
+        device.step();
+        return shop;
+    }
+
+    /** A new delivery address on the address screen: name, mobile, the picker's first region, street. */
+    static void fillAddress(Device device) {
+        Activity form = device.runUntilShown(AddAddressPortActivity.class, 5000);
+        ((TextView) form.findViewById(R.id.et_address_name)).setText("Anna");
+        ((TextView) form.findViewById(R.id.et_address_phone)).setText("13911112222");
+        device.tap(R.id.tv_address_city_val);
+        device.tap(android.R.id.button1);
+        ((TextView) form.findViewById(R.id.et_address_email_address)).setText("1 Garden Road");
+        device.tap(R.id.tv_address_save);
+    }
+
     @Test
     public void myPageShowsTheServedProfileAndCoins() {
         logIn("13900000041");
@@ -85,5 +115,34 @@ public class MineTest {
         assertEquals(TimeUtils.calBirthday("2019-05-01"), text(mine, R.id.tv_birthday));
         assertEquals(View.INVISIBLE, mine.findViewById(R.id.iv_mine_buy_flag).getVisibility());
         assertEquals(200, UserDataCache.getInstance().coinTotalNum);
+    }
+
+    @Test
+    public void exchangeCoinsForAProductWithANewAddress() {
+        logIn("13900000042");
+        Device device = Start.firstRun(new File("target/screens/mine/coin-exchange"));
+        openMine(device);
+        Activity shop = openShopProduct(device, 0);
+        assertEquals("200", text(shop, R.id.tv_ht_coin));
+
+        // no address yet: the dialog offers to add one, and shows the address the address screen returns
+        device.tap(R.id.iv_coin_dh_detail);
+        assertTrue(text(device.frontDialog(), R.id.tv_shopp_coin_desc).contains("Sticker book"));
+        device.tap(R.id.ll_shopp_address);
+        fillAddress(device);
+        device.runUntilShown(CoinShoppActivity.class, 10000);
+        device.settle(10000);
+        assertEquals("Anna", text(device.frontDialog(), R.id.tv_order_username));
+        device.tap(R.id.iv_coin_dh_cancel);
+
+        // the shop now knows the saved address: exchange
+        device.tap(R.id.iv_coin_dh_detail);
+        assertTrue(text(device.frontDialog(), R.id.tv_order_address).endsWith("1 Garden Road"));
+        device.tap(R.id.iv_coin_dh_submit);
+        device.settle(10000);
+
+        // my page asks the server again: 100 coins were taken off
+        device.tap(R.id.iv_setting_back);
+        device.runUntil(a -> a instanceof MineActivity && "100".equals(text(a, R.id.tv_coin_num)), 10000);
     }
 }
