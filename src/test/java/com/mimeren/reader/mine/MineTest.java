@@ -2,10 +2,12 @@ package com.mimeren.reader.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -17,11 +19,14 @@ import com.mimeren.reader.model.api.ApiSource;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.utils.TimeUtils;
+import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinShoppActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
+import com.mimeren.reader.view.widget.LoadWebView;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Method;
 
 /** My area: my page reached through the parent gate, with what the server holds for the logged-in user. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -117,6 +123,16 @@ public class MineTest {
         assertEquals(200, UserDataCache.getInstance().coinTotalNum);
     }
 
+    /** The page in a bridge web view finishes loading and sends the app a message, as its script would. */
+    static void pageSends(WebView page, String message) throws Exception {
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        JSONObject envelope = new JSONObject().put("data", message);
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, envelope.toString());
+    }
+
     @Test
     public void exchangeCoinsForAProductWithANewAddress() {
         logIn("13900000042");
@@ -142,6 +158,33 @@ public class MineTest {
         device.settle(10000);
 
         // my page asks the server again: 100 coins were taken off
+        device.tap(R.id.iv_setting_back);
+        device.runUntil(a -> a instanceof MineActivity && "100".equals(text(a, R.id.tv_coin_num)), 10000);
+    }
+
+    @Test
+    public void exchangeFromAProductsDetailPage() throws Exception {
+        ApiSource api = logIn("13900000043");
+        // in the order AddAddressPortViewModel passes them: street, mobile, name, province, city, district
+        api.addUserAddress("1 Garden Road", "13911112222", "Anna", "P", "C", "D").blockingFirst();
+        Device device = Start.firstRun(new File("target/screens/mine/coin-detail"));
+        openMine(device);
+        openShopProduct(device, 0);
+        device.tap(R.id.iv_coin_detail);
+        Activity detail = device.runUntilShown(WebViewPortActivity.class, 5000);
+        WebView page = ((LoadWebView) detail.findViewById(R.id.web_view)).getWebView();
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("?coinPId=1&token=" + UserDataCache.getInstance().token));
+
+        pageSends(page, "{\"type\":\"h5_coin_exchange\"}");
+        device.step();
+        assertTrue(text(device.frontDialog(), R.id.tv_shopp_coin_desc).contains("Sticker book"));
+        assertEquals("Anna", text(device.frontDialog(), R.id.tv_order_username));
+        device.tap(R.id.iv_coin_dh_submit);
+        device.settle(10000);
+
+        pageSends(page, "{\"type\":\"h5_back_pre\"}");
+        device.runUntilShown(CoinShoppActivity.class, 5000);
         device.tap(R.id.iv_setting_back);
         device.runUntil(a -> a instanceof MineActivity && "100".equals(text(a, R.id.tv_coin_num)), 10000);
     }
