@@ -19,6 +19,7 @@ import com.mimeren.reader.model.api.ApiSource;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.utils.TimeUtils;
+import com.mimeren.reader.view.ui.activity.WebViewLandFillActivity;
 import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
@@ -187,5 +188,22 @@ public class MineTest {
         device.runUntilShown(CoinShoppActivity.class, 5000);
         device.tap(R.id.iv_setting_back);
         device.runUntil(a -> a instanceof MineActivity && "100".equals(text(a, R.id.tv_coin_num)), 10000);
+    }
+
+    @Test
+    public void coinUsageRecordOpensAndGoesBack() throws Exception {
+        logIn("13900000044");
+        Device device = Start.firstRun(new File("target/screens/mine/coin-record"));
+        openMine(device);
+        openShopProduct(device, 0);
+        device.tap(R.id.rl_setting_coin_top);
+        Activity record = device.runUntilShown(WebViewLandFillActivity.class, 5000);
+        WebView page = ((LoadWebView) record.findViewById(R.id.web_view)).getWebView();
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("/h5/coin/coinUse.html?token=" + UserDataCache.getInstance().token
+                + "&userId=" + UserDataCache.getInstance().userId + "&"));
+
+        pageSends(page, "{\"type\":\"h5_back_index\"}");
+        device.runUntilShown(CoinShoppActivity.class, 5000);
     }
 }
