@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -18,11 +19,13 @@ import com.mimeren.reader.library.BaseAppApplication;
 import com.mimeren.reader.model.api.ApiSource;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
+import com.mimeren.reader.model.entity.order.CoinProductEntity;
 import com.mimeren.reader.utils.TimeUtils;
 import com.mimeren.reader.view.ui.activity.WebViewLandFillActivity;
 import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
+import com.mimeren.reader.view.ui.activity.mine.CoinOrderActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinShoppActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
 import com.mimeren.reader.view.widget.LoadWebView;
@@ -205,5 +208,35 @@ public class MineTest {
 
         pageSends(page, "{\"type\":\"h5_back_index\"}");
         device.runUntilShown(CoinShoppActivity.class, 5000);
+    }
+
+    @Test
+    public void preOrderTwoOfAProduct() {
+        ApiSource api = logIn("13900000045");
+        api.addUserAddress("1 Garden Road", "13911112222", "Anna", "P", "C", "D").blockingFirst();
+        CoinProductEntity product = api.getCoinProduct().blockingFirst().content.get(0);
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/coin-order"), 1000);
+        // nothing in the app starts the pre-order screen: start it with the extra it reads
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinOrderActivity.class)
+                .putExtra("coinProduct", product).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        device.runUntilShown(CoinOrderActivity.class, 5000);
+        Activity order = device.runUntil(a -> text(a, R.id.tv_order_username).length() > 0, 10000);
+        assertEquals("Anna", text(order, R.id.tv_order_username));
+        assertEquals("Sticker book", text(order, R.id.tv_coin_prod_name));
+
+        device.tap(R.id.iv_coin_pro_addnum);
+        device.tap(R.id.iv_coin_pro_addnum);
+        device.tap(R.id.iv_coin_pro_subnum);
+        assertEquals("2", text(order, R.id.et_coin_num));
+        assertEquals("200", text(order, R.id.tv_coin_num_count));
+        device.tap(R.id.tv_coin_order_dh);
+        device.settle(10000);
+        assertTrue(device.frontDialog().findViewById(R.id.tv_dh_back) != null);
+        assertEquals(0, (int) api.getUserInfo().blockingFirst().content.coinTotalNum);
+
+        device.tap(R.id.tv_dh_back);
+        device.runUntilShown(CoinShoppActivity.class, 5000);
+        assertTrue(order.isFinishing());
     }
 }
