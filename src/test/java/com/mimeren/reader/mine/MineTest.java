@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
@@ -20,6 +22,7 @@ import com.mimeren.reader.model.api.ApiSource;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.model.entity.order.CoinProductEntity;
+import com.mimeren.reader.model.entity.order.UserAddressEntity;
 import com.mimeren.reader.utils.TimeUtils;
 import com.mimeren.reader.view.ui.activity.WebViewLandFillActivity;
 import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
@@ -28,6 +31,7 @@ import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinOrderActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinShoppActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
+import com.mimeren.reader.view.ui.activity.mine.MyOrderActivity;
 import com.mimeren.reader.view.widget.LoadWebView;
 
 import org.json.JSONObject;
@@ -238,5 +242,42 @@ public class MineTest {
         device.tap(R.id.tv_dh_back);
         device.runUntilShown(CoinShoppActivity.class, 5000);
         assertTrue(order.isFinishing());
+    }
+
+    static String pageUrl(Activity web) {
+        return shadowOf(((LoadWebView) web.findViewById(R.id.web_view)).getWebView()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void myOrdersOpenTheirDetailAndLogistics() throws Exception {
+        ApiSource api = logIn("13900000046");
+        UserAddressEntity address = api.addUserAddress("1 Garden Road", "13911112222", "Anna", "P", "C", "D")
+                .blockingFirst().content;
+        // a year-course order (paying stays undone) and an exchange of 100 coins
+        api.aliOrderTrade(address.adId, 1).blockingFirst();
+        String exchangeNo = api.addCoinOrder(1, 1, address.adId).blockingFirst().content;
+        Device device = Start.firstRun(new File("target/screens/mine/my-orders"));
+        openMine(device);
+        device.tap(R.id.ll_my_order);
+        device.runUntilShown(MyOrderActivity.class, 5000);
+        Activity orders = device.settle(10000);
+        RecyclerView courses = orders.findViewById(R.id.rv_my_order_course);
+        assertEquals(1, courses.getAdapter().getItemCount());
+        assertEquals("Year course", text(orders, R.id.tv_course_name));
+
+        device.tap(R.id.tv_select_order);
+        Activity detail = device.runUntilShown(WebViewPortActivity.class, 5000);
+        assertTrue(pageUrl(detail), pageUrl(detail).contains("/h5/order/detail.html?orderNo=") && pageUrl(detail).contains("&type=1&token="));
+        pageSends(((LoadWebView) detail.findViewById(R.id.web_view)).getWebView(), "{\"type\":\"h5_back_pre\"}");
+        device.runUntilShown(MyOrderActivity.class, 5000);
+
+        device.tap(R.id.ll_duihuan_product);
+        RecyclerView exchanges = orders.findViewById(R.id.rv_my_order_dh_coin);
+        assertEquals(View.VISIBLE, exchanges.getVisibility());
+        View row = exchanges.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sticker book", ((TextView) row.findViewById(R.id.tv_coin_order_name)).getText().toString());
+        row.findViewById(R.id.tv_select_logistics).performClick();
+        Activity logistics = device.runUntilShown(WebViewPortActivity.class, 5000);
+        assertTrue(pageUrl(logistics), pageUrl(logistics).contains("/h5/order/logistics.html?orderNo=" + exchangeNo + "&type=2&"));
     }
 }
