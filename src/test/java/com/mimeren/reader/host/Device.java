@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
@@ -54,6 +55,8 @@ public class Device {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Intent.FilterComparison> forResult = new HashSet<>();
+    /** Screens of other apps the app asked for (the host does not run them). */
+    public final List<Intent> otherApps = new ArrayList<>();
     private Object shown;
     private Object answered;
     private int shots;
@@ -240,6 +243,12 @@ public class Device {
     }
 
     private void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component != null && !component.getPackageName().equals(app.getPackageName())) {
+            otherApps.add(intent);
+            System.out.println("[device] other app " + component.flattenToShortString());
+            return;
+        }
         String name = className(intent);
         if (name == null) {
             return;

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -30,6 +34,7 @@ import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinOrderActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinShoppActivity;
+import com.mimeren.reader.view.ui.activity.mine.CustServiceActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
 import com.mimeren.reader.view.ui.activity.mine.MyOrderActivity;
 import com.mimeren.reader.view.widget.LoadWebView;
@@ -42,12 +47,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
 
 /** My area: my page reached through the parent gate, with what the server holds for the logged-in user. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -279,5 +287,33 @@ public class MineTest {
         row.findViewById(R.id.tv_select_logistics).performClick();
         Activity logistics = device.runUntilShown(WebViewPortActivity.class, 5000);
         assertTrue(pageUrl(logistics), pageUrl(logistics).contains("/h5/order/logistics.html?orderNo=" + exchangeNo + "&type=2&"));
+    }
+
+    @Test
+    public void customerServiceCopiesTheWeChatIdAndOpensWeChat() {
+        logIn("13900000047");
+        Device device = Start.firstRun(new File("target/screens/mine/customer-service"));
+        openMine(device);
+        device.tap(R.id.ll_customer_service);
+        device.runUntilShown(CustServiceActivity.class, 5000);
+        Activity service = device.runUntil(a -> text(a, R.id.tv_service_name).length() > 0, 10000);
+        assertEquals("Teacher Lily", text(service, R.id.tv_service_name));
+        assertTrue(text(service, R.id.tv_service_weixin).endsWith("reader_service"));
+        ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        // without WeChat on the device: the ID is copied and the user is told WeChat is missing
+        device.tap(R.id.iv_service_weixin_copy);
+        assertEquals("reader_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(service.getString(R.string.check_weixin), ShadowToast.getTextOfLatestToast());
+        assertTrue(device.otherApps.isEmpty());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(service.getPackageManager()).installPackage(weChat);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
+        device.tap(R.id.iv_service_weixin_copy);
+        device.step();
+        assertEquals("reader_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("com.tencent.mm", device.otherApps.get(0).getComponent().getPackageName());
     }
 }
