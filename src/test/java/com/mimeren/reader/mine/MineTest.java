@@ -27,7 +27,9 @@ import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.model.entity.order.CoinProductEntity;
 import com.mimeren.reader.model.entity.order.UserAddressEntity;
+import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.utils.TimeUtils;
+import com.mimeren.reader.view.ui.activity.WebViewLandActivity;
 import com.mimeren.reader.view.ui.activity.WebViewLandFillActivity;
 import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
@@ -35,8 +37,10 @@ import com.mimeren.reader.view.ui.activity.main.PatriarchActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinOrderActivity;
 import com.mimeren.reader.view.ui.activity.mine.CoinShoppActivity;
 import com.mimeren.reader.view.ui.activity.mine.CustServiceActivity;
+import com.mimeren.reader.view.ui.activity.mine.IntroduceActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
 import com.mimeren.reader.view.ui.activity.mine.MyOrderActivity;
+import com.mimeren.reader.view.ui.activity.mine.SeetingActivity;
 import com.mimeren.reader.view.widget.LoadWebView;
 
 import org.json.JSONObject;
@@ -52,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 
 /** My area: my page reached through the parent gate, with what the server holds for the logged-in user. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -253,7 +258,8 @@ public class MineTest {
     }
 
     static String pageUrl(Activity web) {
-        return shadowOf(((LoadWebView) web.findViewById(R.id.web_view)).getWebView()).getLastLoadedUrl();
+        View view = web.findViewById(R.id.web_view);
+        return shadowOf(view instanceof LoadWebView ? ((LoadWebView) view).getWebView() : (WebView) view).getLastLoadedUrl();
     }
 
     @Test
@@ -315,5 +321,38 @@ public class MineTest {
         device.step();
         assertEquals("reader_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("com.tencent.mm", device.otherApps.get(0).getComponent().getPackageName());
+    }
+
+    @Test
+    public void settingsClearTheCacheCheckForUpdatesAndShowAboutUs() throws Exception {
+        logIn("13900000048");
+        // 1 MB in a book folder and half a MB at the top of the app's storage folder
+        File folder = new File(FileUtils.createFolderPath(true));
+        new File(folder, "books/B001").mkdirs();
+        Files.write(new File(folder, "books/B001/page1.png").toPath(), new byte[1024 * 1024]);
+        Files.write(new File(folder, "other.mp3").toPath(), new byte[512 * 1024]);
+        Device device = Start.firstRun(new File("target/screens/mine/settings"));
+        openMine(device);
+        device.tap(R.id.iv_mine_setting);
+        Activity settings = device.runUntilShown(SeetingActivity.class, 5000);
+        device.step();
+        assertEquals("1.5MB", text(settings, R.id.tv_clear_cache_count));
+
+        device.tap(R.id.rl_set_clear_cache);
+        assertEquals("0.0MB", text(settings, R.id.tv_clear_cache_count));
+        assertEquals(0, folder.list().length);
+
+        // the served version is the installed one
+        device.tap(R.id.rl_set_version_update);
+        device.runUntil(a -> settings.getString(R.string.version_check).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(View.GONE, settings.findViewById(R.id.rl_version_check).getVisibility());
+
+        device.tap(R.id.rl_set_about);
+        device.runUntilShown(IntroduceActivity.class, 5000);
+        device.settle(10000);
+        device.tap(R.id.tv_user_register);
+        Activity agreement = device.runUntilShown(WebViewLandActivity.class, 5000);
+        assertEquals("用户协议", text(agreement, R.id.tv_title));
+        assertTrue(pageUrl(agreement).endsWith("/static/userAgreement.html"));
     }
 }
