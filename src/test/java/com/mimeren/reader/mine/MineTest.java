@@ -40,6 +40,8 @@ import com.mimeren.reader.view.ui.activity.mine.CustServiceActivity;
 import com.mimeren.reader.view.ui.activity.mine.IntroduceActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
 import com.mimeren.reader.view.ui.activity.mine.MyOrderActivity;
+import com.mimeren.reader.view.ui.activity.mine.MyWordCardActivity;
+import com.mimeren.reader.view.ui.activity.mine.MyWorksActivity;
 import com.mimeren.reader.view.ui.activity.mine.SeetingActivity;
 import com.mimeren.reader.view.widget.LoadWebView;
 
@@ -234,10 +236,8 @@ public class MineTest {
         CoinProductEntity product = api.getCoinProduct().blockingFirst().content.get(0);
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/coin-order"), 1000);
         // nothing in the app starts the pre-order screen: start it with the extra it reads
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinOrderActivity.class)
-                .putExtra("coinProduct", product).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        RuntimeEnvironment.getApplication().startActivity(intent);
-        device.runUntilShown(CoinOrderActivity.class, 5000);
+        startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), CoinOrderActivity.class)
+                .putExtra("coinProduct", product));
         Activity order = device.runUntil(a -> text(a, R.id.tv_order_username).length() > 0, 10000);
         assertEquals("Anna", text(order, R.id.tv_order_username));
         assertEquals("Sticker book", text(order, R.id.tv_coin_prod_name));
@@ -354,5 +354,38 @@ public class MineTest {
         Activity agreement = device.runUntilShown(WebViewLandActivity.class, 5000);
         assertEquals("用户协议", text(agreement, R.id.tv_title));
         assertTrue(pageUrl(agreement).endsWith("/static/userAgreement.html"));
+    }
+
+    /** A screen nothing in the app starts, started with the extras it reads. */
+    static Activity startDirectly(Device device, Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            return device.runUntilShown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), 5000);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void myWordCardLibraryAndMyWorksShowWhatTheServerKeeps() {
+        ApiSource api = logIn("13900000049");
+        // a finished link of "The Busy Bee" puts its word cards in my library; a shared report is one of my works
+        api.updateResUserInfo(1L, 1, 101L).blockingFirst();
+        api.courseShare(2).blockingFirst();
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/cards-works"), 1000);
+
+        startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWordCardActivity.class));
+        Activity cards = device.runUntil(a -> text(a, R.id.tv_word_card_title).length() > 0, 10000);
+        assertEquals("The Busy Bee", text(cards, R.id.tv_word_card_title));
+        RecyclerView covers = cards.findViewById(R.id.rv_word_card_hr_items);
+        assertEquals(2, covers.getAdapter().getItemCount());
+        assertEquals("bee", text(cards, R.id.tv_word_card_cover_name));
+        device.tap(R.id.iv_title_left);
+        assertTrue(cards.isFinishing());
+
+        startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWorksActivity.class));
+        Activity works = device.runUntil(a -> text(a, R.id.tv_word_card_cover_name).length() > 0, 10000);
+        assertEquals(1, ((RecyclerView) works.findViewById(R.id.rv_my_works)).getAdapter().getItemCount());
+        assertEquals("Colours Around Us", text(works, R.id.tv_word_card_cover_name));
     }
 }
