@@ -60,7 +60,8 @@ public class Device {
     private Object shown;
     private Object answered;
     private int shots;
-    private long lastTap;
+    /** The last tap in real time (the app's guard against double taps lives as long as the process). */
+    private static long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
