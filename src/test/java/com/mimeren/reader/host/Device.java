@@ -54,14 +54,15 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-    private final Set<Intent.FilterComparison> forResult = new HashSet<>();
-    /** Screens of other apps the app asked for (the host does not run them). */
-    public final List<Intent> otherApps = new ArrayList<>();
+    /** Activities started for a result: their result goes to the screen below when they finish. */
+    private final Set<Activity> startedForResult = new HashSet<>();
     private Object shown;
     private Object answered;
     private int shots;
-    /** The last tap in real time (the app's guard against double taps lives as long as the process). */
+    /** The last tap in wall time: the app's double-tap guard keeps its time as long as the process lives. */
     private static long lastTap;
+    /** Screens of other apps the app asked for (the host does not run them). */
+    public final List<Intent> otherApps = new ArrayList<>();
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -129,7 +130,15 @@ public class Device {
         for (int i = 0; i < 10; i++) {
             step();
         }
-        // the app's wall clock (System.currentTimeMillis, which guards against double taps) is the real one
+        Dialog dialog = frontDialog();
+        View view = dialog != null ? dialog.findViewById(viewId) : null;
+        if (view == null) {
+            view = current().findViewById(viewId);
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
+        }
+        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock
         long wait = lastTap + 600 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -139,14 +148,6 @@ public class Device {
             }
         }
         lastTap = System.currentTimeMillis();
-        Dialog dialog = frontDialog();
-        View view = dialog != null ? dialog.findViewById(viewId) : null;
-        if (view == null) {
-            view = current().findViewById(viewId);
-        }
-        if (view == null) {
-            throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
-        }
         view.performClick();
         step();
         shown = null;
@@ -217,20 +218,15 @@ public class Device {
 
     private void followActivities() {
         Intent intent;
-        ShadowActivity.IntentForResult request;
-        while (current() != null && (request = shadowOf(current()).getNextStartedActivityForResult()) != null) {
-            forResult.add(new Intent.FilterComparison(request.intent));
-        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             start(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            Activity finished = stack.pop().pause().stop().destroy().get();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
-                // a screen started for a result hands its result to the screen below, before that one resumes
-                if (forResult.remove(new Intent.FilterComparison(finished.getIntent()))) {
-                    shadowOf(stack.peek().get()).receiveResult(finished.getIntent(),
-                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                if (startedForResult.remove(done)) {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
                 }
                 stack.peek().restart().resume().visible();
             }
@@ -243,7 +239,7 @@ public class Device {
         stack.removeIf(c -> c.get().isDestroyed());
     }
 
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         ComponentName component = intent.getComponent();
         if (component != null && !component.getPackageName().equals(app.getPackageName())) {
             otherApps.add(intent);
@@ -259,6 +255,16 @@ public class Device {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
+        // the starts the screen below asked for, in order, up to this one: with a request code >= 0 it wants a result
+        ShadowActivity.IntentForResult asked;
+        while (previous != null && (asked = shadowOf(previous.get()).getNextStartedActivityForResult()) != null) {
+            if (asked.intent.filterEquals(intent)) {
+                if (asked.requestCode >= 0) {
+                    startedForResult.add(next.get());
+                }
+                break;
+            }
+        }
         stack.push(next);
         next.setup();
         if (previous != null) {

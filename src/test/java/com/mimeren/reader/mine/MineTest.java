@@ -358,12 +358,8 @@ public class MineTest {
 
     /** A screen nothing in the app starts, started with the extras it reads. */
     static Activity startDirectly(Device device, Intent intent) {
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        try {
-            return device.runUntilShown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), 5000);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        device.start(intent);
+        return device.current();
     }
 
     @Test
