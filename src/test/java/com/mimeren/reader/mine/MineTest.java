@@ -101,11 +101,17 @@ public class MineTest {
         }
         device.tap(R.id.tv_submit_res);
         device.runUntilShown(MineActivity.class, 5000);
-        return device.runUntil(a -> ((TextView) a.findViewById(R.id.tv_coin_num)).length() > 0, 10000);
+        return device.runUntil(a -> shows(a, R.id.tv_coin_num), 10000);
     }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view with this id shows some text (the screen's data arrived). */
+    static boolean shows(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view instanceof TextView && ((TextView) view).length() > 0;
     }
 
     static String text(Dialog dialog, int id) {
@@ -238,7 +244,7 @@ public class MineTest {
         // nothing in the app starts the pre-order screen: start it with the extra it reads
         startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), CoinOrderActivity.class)
                 .putExtra("coinProduct", product));
-        Activity order = device.runUntil(a -> text(a, R.id.tv_order_username).length() > 0, 10000);
+        Activity order = device.runUntil(a -> shows(a, R.id.tv_order_username), 10000);
         assertEquals("Anna", text(order, R.id.tv_order_username));
         assertEquals("Sticker book", text(order, R.id.tv_coin_prod_name));
 
@@ -302,7 +308,7 @@ public class MineTest {
         openMine(device);
         device.tap(R.id.ll_customer_service);
         device.runUntilShown(CustServiceActivity.class, 5000);
-        Activity service = device.runUntil(a -> text(a, R.id.tv_service_name).length() > 0, 10000);
+        Activity service = device.runUntil(a -> shows(a, R.id.tv_service_name), 10000);
         assertEquals("Teacher Lily", text(service, R.id.tv_service_name));
         assertTrue(text(service, R.id.tv_service_weixin).endsWith("reader_service"));
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -371,7 +377,7 @@ public class MineTest {
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/cards-works"), 1000);
 
         startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWordCardActivity.class));
-        Activity cards = device.runUntil(a -> text(a, R.id.tv_word_card_title).length() > 0, 10000);
+        Activity cards = device.runUntil(a -> shows(a, R.id.tv_word_card_title), 10000);
         assertEquals("The Busy Bee", text(cards, R.id.tv_word_card_title));
         RecyclerView covers = cards.findViewById(R.id.rv_word_card_hr_items);
         assertEquals(2, covers.getAdapter().getItemCount());
@@ -380,7 +386,7 @@ public class MineTest {
         assertTrue(cards.isFinishing());
 
         startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWorksActivity.class));
-        Activity works = device.runUntil(a -> text(a, R.id.tv_word_card_cover_name).length() > 0, 10000);
+        Activity works = device.runUntil(a -> shows(a, R.id.tv_word_card_cover_name), 10000);
         assertEquals(1, ((RecyclerView) works.findViewById(R.id.rv_my_works)).getAdapter().getItemCount());
         assertEquals("Colours Around Us", text(works, R.id.tv_word_card_cover_name));
     }
