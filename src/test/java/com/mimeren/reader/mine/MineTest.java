@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -112,6 +113,18 @@ public class MineTest {
     static boolean shows(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view instanceof TextView && ((TextView) view).length() > 0;
+    }
+
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String text(Dialog dialog, int id) {
@@ -355,7 +368,9 @@ public class MineTest {
 
         device.tap(R.id.rl_set_about);
         device.runUntilShown(IntroduceActivity.class, 5000);
-        device.settle(10000);
+        View about = device.settle(10000).getWindow().getDecorView();
+        assertTrue(showsText(about, "Picture Book Reader"));
+        assertTrue(showsText(about, "Picture books, songs and plays for young readers."));
         device.tap(R.id.tv_user_register);
         Activity agreement = device.runUntilShown(WebViewLandActivity.class, 5000);
         assertEquals("用户协议", text(agreement, R.id.tv_title));
