@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
@@ -27,7 +30,6 @@ import com.mimeren.reader.model.api.ApiSource;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.model.entity.order.CoinProductEntity;
-import com.mimeren.reader.model.entity.order.UserAddressEntity;
 import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.utils.TimeUtils;
 import com.mimeren.reader.view.ui.activity.WebViewLandActivity;
@@ -58,6 +60,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 
@@ -78,15 +85,32 @@ public class MineTest {
     }
 
     /** Logs in as LoginViewModel does (SMS code, then UserDataCache.write) and fills in the child's profile. */
-    static ApiSource logIn(String mobile) {
+    static ApiSource logIn(String mobile) throws IOException {
         ApiSource api = (ApiSource) BaseAppApplication.get(RuntimeEnvironment.getApplication())
                 .getAppComponent().getBaseApiSource();
         api.getValCode(mobile).blockingFirst();
         LoginEntity login = api.loginValCode(mobile, Start.server.sentCode(mobile), "device-1").blockingFirst().content;
         UserDataCache.getInstance().write(login);
-        // in the order UserInforViewModel passes them: birthday, gender, nickname, avatar
-        api.updateUsersChild("2019-05-01", 2, "Mia", null).blockingFirst();
+        serve("PUT", "authority/auser/updateUsersChild?nickname=Mia&gender=2&birthday=2019-05-01");
         return api;
+    }
+
+    /** What the user did before the test, told to the server (as the logged-in user); the answer's content. */
+    static JsonElement serve(String method, String path) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("token", UserDataCache.getInstance().token);
+        try (InputStream in = http.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+            return answer.get("content");
+        }
+    }
+
+    /** A delivery address saved before; its id. */
+    static long savedAddress() throws IOException {
+        return serve("POST", "authority/userAddress/addUserAddress?userName=Anna&mobile=13911112222&receiverProvince=P"
+                + "&receiverCity=C&receiverDistrict=D&receiverAddress=1%20Garden%20Road").getAsJsonObject().get("adId").getAsLong();
     }
 
     /** From the main screen through the parent gate (answering its question) to my page. */
@@ -154,7 +178,7 @@ public class MineTest {
     }
 
     @Test
-    public void myPageShowsTheServedProfileAndCoins() {
+    public void myPageShowsTheServedProfileAndCoins() throws Exception {
         logIn("13900000041");
         Device device = Start.firstRun(new File("target/screens/mine/my-page"));
         Activity mine = openMine(device);
@@ -176,7 +200,7 @@ public class MineTest {
     }
 
     @Test
-    public void exchangeCoinsForAProductWithANewAddress() {
+    public void exchangeCoinsForAProductWithANewAddress() throws Exception {
         logIn("13900000042");
         Device device = Start.firstRun(new File("target/screens/mine/coin-exchange"));
         openMine(device);
@@ -206,9 +230,8 @@ public class MineTest {
 
     @Test
     public void exchangeFromAProductsDetailPage() throws Exception {
-        ApiSource api = logIn("13900000043");
-        // in the order AddAddressPortViewModel passes them: street, mobile, name, province, city, district
-        api.addUserAddress("1 Garden Road", "13911112222", "Anna", "P", "C", "D").blockingFirst();
+        logIn("13900000043");
+        savedAddress();
         Device device = Start.firstRun(new File("target/screens/mine/coin-detail"));
         openMine(device);
         openShopProduct(device, 0);
@@ -249,9 +272,9 @@ public class MineTest {
     }
 
     @Test
-    public void preOrderTwoOfAProduct() {
+    public void preOrderTwoOfAProduct() throws Exception {
         ApiSource api = logIn("13900000045");
-        api.addUserAddress("1 Garden Road", "13911112222", "Anna", "P", "C", "D").blockingFirst();
+        savedAddress();
         CoinProductEntity product = api.getCoinProduct().blockingFirst().content.get(0);
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/coin-order"), 1000);
         // nothing in the app starts the pre-order screen: start it with the extra it reads
@@ -283,12 +306,11 @@ public class MineTest {
 
     @Test
     public void myOrdersOpenTheirDetailAndLogistics() throws Exception {
-        ApiSource api = logIn("13900000046");
-        UserAddressEntity address = api.addUserAddress("1 Garden Road", "13911112222", "Anna", "P", "C", "D")
-                .blockingFirst().content;
+        logIn("13900000046");
+        long address = savedAddress();
         // a year-course order (paying stays undone) and an exchange of 100 coins
-        api.aliOrderTrade(address.adId, 1).blockingFirst();
-        String exchangeNo = api.addCoinOrder(1, 1, address.adId).blockingFirst().content;
+        serve("POST", "reader/pay/alipay/aliOrderTrade?productId=1&addressId=" + address);
+        String exchangeNo = serve("POST", "reader/coin/addCoinOrder?productId=1&productSum=1&userAddressId=" + address).getAsString();
         Device device = Start.firstRun(new File("target/screens/mine/my-orders"));
         openMine(device);
         device.tap(R.id.ll_my_order);
@@ -315,7 +337,7 @@ public class MineTest {
     }
 
     @Test
-    public void customerServiceCopiesTheWeChatIdAndOpensWeChat() {
+    public void customerServiceCopiesTheWeChatIdAndOpensWeChat() throws Exception {
         logIn("13900000047");
         Device device = Start.firstRun(new File("target/screens/mine/customer-service"));
         openMine(device);
@@ -384,11 +406,11 @@ public class MineTest {
     }
 
     @Test
-    public void myWordCardLibraryAndMyWorksShowWhatTheServerKeeps() {
-        ApiSource api = logIn("13900000049");
+    public void myWordCardLibraryAndMyWorksShowWhatTheServerKeeps() throws Exception {
+        logIn("13900000049");
         // a finished link of "The Busy Bee" puts its word cards in my library; a shared report is one of my works
-        api.updateResUserInfo(1L, 1, 101L).blockingFirst();
-        api.courseShare(2).blockingFirst();
+        serve("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&linkNo=1&resId=101");
+        serve("PUT", "reader/attendClass/courseReport/momentsShare/updateInfo?courseId=2");
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/cards-works"), 1000);
 
         startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWordCardActivity.class));
