@@ -189,6 +189,12 @@ public class MineTest {
         assertEquals(200, UserDataCache.getInstance().coinTotalNum);
     }
 
+    /** The address the screen's web view loaded. */
+    static String pageUrl(Activity web) {
+        View view = web.findViewById(R.id.web_view);
+        return shadowOf(view instanceof LoadWebView ? ((LoadWebView) view).getWebView() : (WebView) view).getLastLoadedUrl();
+    }
+
     /** The page in a bridge web view finishes loading and sends the app a message, as its script would. */
     static void pageSends(WebView page, String message) throws Exception {
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
@@ -238,7 +244,7 @@ public class MineTest {
         device.tap(R.id.iv_coin_detail);
         Activity detail = device.runUntilShown(WebViewPortActivity.class, 5000);
         WebView page = ((LoadWebView) detail.findViewById(R.id.web_view)).getWebView();
-        String url = shadowOf(page).getLastLoadedUrl();
+        String url = pageUrl(detail);
         assertTrue(url, url.contains("?coinPId=1&token=" + UserDataCache.getInstance().token));
 
         pageSends(page, "{\"type\":\"h5_coin_exchange\"}");
@@ -263,7 +269,7 @@ public class MineTest {
         device.tap(R.id.rl_setting_coin_top);
         Activity record = device.runUntilShown(WebViewLandFillActivity.class, 5000);
         WebView page = ((LoadWebView) record.findViewById(R.id.web_view)).getWebView();
-        String url = shadowOf(page).getLastLoadedUrl();
+        String url = pageUrl(record);
         assertTrue(url, url.contains("/h5/coin/coinUse.html?token=" + UserDataCache.getInstance().token
                 + "&userId=" + UserDataCache.getInstance().userId + "&"));
 
@@ -278,7 +284,7 @@ public class MineTest {
         CoinProductEntity product = api.getCoinProduct().blockingFirst().content.get(0);
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/coin-order"), 1000);
         // nothing in the app starts the pre-order screen: start it with the extra it reads
-        startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), CoinOrderActivity.class)
+        device.start(new Intent(RuntimeEnvironment.getApplication(), CoinOrderActivity.class)
                 .putExtra("coinProduct", product));
         Activity order = device.runUntil(a -> shows(a, R.id.tv_order_username), 10000);
         assertEquals("Anna", text(order, R.id.tv_order_username));
@@ -297,11 +303,6 @@ public class MineTest {
         device.tap(R.id.tv_dh_back);
         device.runUntilShown(CoinShoppActivity.class, 5000);
         assertTrue(order.isFinishing());
-    }
-
-    static String pageUrl(Activity web) {
-        View view = web.findViewById(R.id.web_view);
-        return shadowOf(view instanceof LoadWebView ? ((LoadWebView) view).getWebView() : (WebView) view).getLastLoadedUrl();
     }
 
     @Test
@@ -399,12 +400,6 @@ public class MineTest {
         assertTrue(pageUrl(agreement).endsWith("/static/userAgreement.html"));
     }
 
-    /** A screen nothing in the app starts, started with the extras it reads. */
-    static Activity startDirectly(Device device, Intent intent) {
-        device.start(intent);
-        return device.current();
-    }
-
     @Test
     public void myWordCardLibraryAndMyWorksShowWhatTheServerKeeps() throws Exception {
         logIn("13900000049");
@@ -413,7 +408,7 @@ public class MineTest {
         serve("PUT", "reader/attendClass/courseReport/momentsShare/updateInfo?courseId=2");
         Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/cards-works"), 1000);
 
-        startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWordCardActivity.class));
+        device.start(new Intent(RuntimeEnvironment.getApplication(), MyWordCardActivity.class));
         Activity cards = device.runUntil(a -> shows(a, R.id.tv_word_card_title), 10000);
         assertEquals("The Busy Bee", text(cards, R.id.tv_word_card_title));
         RecyclerView covers = cards.findViewById(R.id.rv_word_card_hr_items);
@@ -422,7 +417,7 @@ public class MineTest {
         device.tap(R.id.iv_title_left);
         assertTrue(cards.isFinishing());
 
-        startDirectly(device, new Intent(RuntimeEnvironment.getApplication(), MyWorksActivity.class));
+        device.start(new Intent(RuntimeEnvironment.getApplication(), MyWorksActivity.class));
         Activity works = device.runUntil(a -> shows(a, R.id.tv_word_card_cover_name), 10000);
         assertEquals(1, ((RecyclerView) works.findViewById(R.id.rv_my_works)).getAdapter().getItemCount());
         assertEquals("Colours Around Us", text(works, R.id.tv_word_card_cover_name));
