@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -268,6 +270,12 @@ public class Device {
     }
 
     public void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component != null && !component.getPackageName().equals(app.getPackageName())) {
+            forOtherApps.add(intent);
+            System.out.println("[device] other app " + component.flattenToShortString());
+            return;
+        }
         String name = className(intent);
         if (name == null) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
@@ -395,8 +403,19 @@ public class Device {
         canvas.restore();
     }
 
+    /** The last shown dialog of the current screen that is still showing (one may stay under a newer one). */
     public Dialog frontDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == current()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

@@ -16,6 +16,7 @@ import com.mimeren.reader.library.base.di.AppComponent;
 import com.mimeren.reader.library.util.SafeUtil;
 import com.mimeren.reader.model.entity.order.CoinProductEntity;
 import com.mimeren.reader.model.entity.order.UserAddressEntity;
+import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.widget.dialog.CoinDhYesDialog;
 import com.mimeren.reader.viewmodel.CoinOrderSubmitViewModel;
 
@@ -176,7 +177,7 @@ public class CoinOrderActivity extends BaseActivity implements View.OnClickListe
     private void toAddAddress(int addressIsExist) {
         // With addressIsExist 1, the current address goes along as "userAddress" for editing. The
         // "target" extra marks this screen as the caller.
-        Intent intent = new Intent(this, CoinItemDetailActivity.class);
+        Intent intent = new Intent(this, AddAddressPortActivity.class);
         intent.putExtra("addressIsExist", addressIsExist);
         intent.putExtra("target", "coinOrder");
         if (addressIsExist == 1) {
