@@ -12,8 +12,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +45,7 @@ import java.util.function.Predicate;
 /**
  * The host's part of a device under Robolectric: starts the launcher activity from the launcher intent, then
  * starts what the app asks for (activities, services), lets a user grant the permissions the app requests,
- * decodes media (every source plays for a set duration), and writes a PNG of each screen it shows.
+ * decodes media (every source plays for a set duration), gives video views their surface, and writes a PNG of each screen it shows.
  */
 public class Device {
     private final Application app;
@@ -154,11 +157,28 @@ public class Device {
         grantRequestedPermissions();
         startServices();
         followActivities();
+        showVideoSurfaces(current() == null ? null : current().getWindow().getDecorView());
         snapshot();
         try {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The display gives each shown video view (TextureView) its surface, as a device's compositor would. */
+    private static void showVideoSurfaces(View view) {
+        if (view instanceof TextureView) {
+            TextureView texture = (TextureView) view;
+            if (texture.isShown() && !texture.isAvailable() && texture.getSurfaceTextureListener() != null) {
+                SurfaceTexture surface = new SurfaceTexture(0);
+                texture.setSurfaceTexture(surface);
+                texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, texture.getWidth(), texture.getHeight());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showVideoSurfaces(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

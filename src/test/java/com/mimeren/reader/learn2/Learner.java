@@ -1,0 +1,56 @@
+package com.mimeren.reader.learn2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mimeren.reader.host.Device;
+import com.mimeren.reader.host.Start;
+import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.LoginEntity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** A logged-in learner on a device: signs in with the server's SMS code and keeps the login as LoginViewModel does. */
+class Learner {
+    final Device device;
+
+    Learner(String screens) {
+        device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn2", screens), 1000);
+        JsonObject login = post("authority/auser/register?mobile=13800000002&code=" + code("13800000002"));
+        UserDataCache.getInstance().write(new Gson().fromJson(login.get("content"), LoginEntity.class));
+    }
+
+    private static String code(String mobile) {
+        post("authority/auser/sendPhoneCode?mobile=" + mobile);
+        return Start.server.sentCode(mobile);
+    }
+
+    private static JsonObject post(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            try (InputStream in = http.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens a screen with the extras its callers pass, as another app screen would. */
+    Activity open(Intent intent, Class<? extends Activity> screen) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        device.runUntilShown(screen, 10000);
+        return device.settle(30000);
+    }
+}
