@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
@@ -52,9 +53,12 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Every media source a player of the app opened, in order. */
+    public final List<DataSource> played = new ArrayList<>();
     private Object shown;
     private Object answered;
     private int shots;
+    private long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -64,7 +68,10 @@ public class Device {
             ShadowLog.stream = System.out;
         }
         ShadowMediaPlayer.setMediaInfoProvider(
-                (DataSource source) -> new ShadowMediaPlayer.MediaInfo(mediaDurationMs, 0));
+                (DataSource source) -> {
+                    played.add(source);
+                    return new ShadowMediaPlayer.MediaInfo(mediaDurationMs, 0);
+                });
     }
 
     /** Starts the manifest's launcher activity from the launcher intent, as the home screen would. */
@@ -122,6 +129,16 @@ public class Device {
         for (int i = 0; i < 10; i++) {
             step();
         }
+        // a second of this machine's clock too: the app's double-tap guards read the wall clock
+        long wait = lastTap + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         Dialog dialog = frontDialog();
         View view = dialog != null ? dialog.findViewById(viewId) : null;
         if (view == null) {

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.model.entity.LoginEntity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,11 +23,20 @@ import java.nio.charset.StandardCharsets;
 /** A logged-in learner on a device: signs in with the server's SMS code and keeps the login as LoginViewModel does. */
 class Learner {
     final Device device;
+    final String token;
 
     Learner(String screens) {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn2", screens), 1000);
         JsonObject login = post("authority/auser/register?mobile=13800000002&code=" + code("13800000002"));
-        UserDataCache.getInstance().write(new Gson().fromJson(login.get("content"), LoginEntity.class));
+        LoginEntity entity = new Gson().fromJson(login.get("content"), LoginEntity.class);
+        UserDataCache.getInstance().write(entity);
+        token = entity.token;
+    }
+
+    /** The course detail as the server gives it to the course page, which hands it on to each link. */
+    CourseDetailEntity course(int courseId) {
+        JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token);
+        return new Gson().fromJson(detail.get("content"), CourseDetailEntity.class);
     }
 
     private static String code(String mobile) {
@@ -35,9 +45,16 @@ class Learner {
     }
 
     private static JsonObject post(String path) {
+        return call("POST", path, null);
+    }
+
+    private static JsonObject call(String method, String path, String token) {
         try {
             HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
-            http.setRequestMethod("POST");
+            http.setRequestMethod(method);
+            if (token != null) {
+                http.setRequestProperty("token", token);
+            }
             try (InputStream in = http.getInputStream()) {
                 return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             }

@@ -8,9 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mimeren.reader.R;
+import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
+import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiLookActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiReadActivity;
+import com.mimeren.reader.view.ui.activity.course.thur.ThurAiSpeakActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurDetailActivity;
 
 import org.junit.AfterClass;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 /** The Thursday theme course (courseId 2): its page, and each of its four links run through. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -56,5 +62,30 @@ public class ThurCourseTest {
         detail = learner.device.runUntil(a -> a instanceof ThurDetailActivity
                 && a.findViewById(R.id.iv_detail_lock2).getVisibility() == View.GONE, 10000);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail_lock3).getVisibility());
+    }
+
+    @Test
+    public void readRecordsTheLearnersVoiceAndPlaysItBackThenMovesOnToSpeak() throws Exception {
+        Learner learner = new Learner("thur-read");
+        Device device = learner.device;
+        Intent read = new Intent(RuntimeEnvironment.getApplication(), ThurAiReadActivity.class)
+                .putExtra("bookEntity", learner.course(2));
+        learner.open(read, ThurAiReadActivity.class);
+        device.runUntil(a -> a.findViewById(R.id.ll_book_container).getVisibility() == View.VISIBLE, 10000);
+        device.settle(30000);
+
+        device.tap(R.id.iv_thur_ai_recorder); // asks for the microphone, which the user grants
+        device.tap(R.id.iv_thur_ai_recorder);
+        assertEquals(View.VISIBLE, device.current().findViewById(R.id.ll_audio_recording).getVisibility());
+        device.tap(R.id.iv_thur_ai_pause);
+        assertEquals(View.VISIBLE, device.current().findViewById(R.id.ll_audio_record).getVisibility());
+        File[] recordings = new File(FileUtils.createWorksFolderPath(false)).listFiles();
+        assertEquals(1, recordings.length);
+        device.tap(R.id.iv_thur_ai_player);
+        assertEquals(DataSource.toDataSource(recordings[0].getPath()), device.played.get(device.played.size() - 1));
+
+        device.tap(R.id.iv_thur_ai_next);
+        device.tap(R.id.iv_thur_ai_next);
+        device.runUntilShown(ThurAiSpeakActivity.class, 10000);
     }
 }
