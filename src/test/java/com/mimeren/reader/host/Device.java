@@ -46,7 +46,8 @@ import java.util.function.Predicate;
 /**
  * The host's part of a device under Robolectric: starts the launcher activity from the launcher intent, then
  * starts what the app asks for (activities, services), lets a user grant the permissions the app requests,
- * decodes media (every source plays for a set duration), gives video views their surface, and writes a PNG of each screen it shows.
+ * decodes media (every source plays for a set duration), gives video views their surface, and writes a PNG of
+ * each screen it shows.
  */
 public class Device {
     private final Application app;
@@ -58,7 +59,7 @@ public class Device {
     private Object shown;
     private Object answered;
     private int shots;
-    private long lastTap;
+    private static long lastTap;
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -124,12 +125,14 @@ public class Device {
         return runUntil(screen::isInstance, timeoutMs);
     }
 
-    /** A user's tap, a second after the last one, on the view with this id in the screen (or its front dialog). */
+    /**
+     * A user's tap, a second after the last one (on the app's clock and on the wall clock, which the app's
+     * double-tap guard reads), on the view with this id in the screen (or its front dialog).
+     */
     public void tap(int viewId) {
         for (int i = 0; i < 10; i++) {
             step();
         }
-        // a second of this machine's clock too: the app's double-tap guards read the wall clock
         long wait = lastTap + 1000 - System.currentTimeMillis();
         if (wait > 0) {
             try {

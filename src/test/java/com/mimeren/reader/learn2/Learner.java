@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimeren.reader.host.Device;
@@ -37,6 +38,21 @@ class Learner {
     CourseDetailEntity course(int courseId) {
         JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token);
         return new Gson().fromJson(detail.get("content"), CourseDetailEntity.class);
+    }
+
+    /** The learner's works as the server lists them (recordings and shared reports), newest first. */
+    JsonArray works() {
+        return call("GET", "reader/amine/UserWorksPage", token).getAsJsonObject("content").getAsJsonArray("records");
+    }
+
+    /** The HTTP status of a GET of url (absolute, or relative to the server). */
+    static int fetch(String url) {
+        try {
+            URL address = url.startsWith("http") ? new URL(url) : new URL(Start.server.baseUrl() + url);
+            return ((HttpURLConnection) address.openConnection()).getResponseCode();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String code(String mobile) {

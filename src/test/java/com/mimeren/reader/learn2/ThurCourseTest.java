@@ -7,13 +7,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
+import com.mimeren.reader.host.DeviceMediaRecorder;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.utils.FileUtils;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiLookActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiReadActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiSpeakActivity;
+import com.mimeren.reader.view.ui.activity.course.thur.ThurAiStudyActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurDetailActivity;
 
 import org.junit.AfterClass;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 
 /** The Thursday theme course (courseId 2): its page, and each of its four links run through. */
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = DeviceMediaRecorder.class)
 @RunWith(RobolectricTestRunner.class)
 public class ThurCourseTest {
 
@@ -87,5 +90,30 @@ public class ThurCourseTest {
         device.tap(R.id.iv_thur_ai_next);
         device.tap(R.id.iv_thur_ai_next);
         device.runUntilShown(ThurAiSpeakActivity.class, 10000);
+    }
+
+    @Test
+    public void speakUploadsTheRecordingOfAPageThenMovesOnToStudy() {
+        Learner learner = new Learner("thur-speak");
+        Device device = learner.device;
+        Intent speak = new Intent(RuntimeEnvironment.getApplication(), ThurAiSpeakActivity.class)
+                .putExtra("bookEntity", learner.course(2));
+        Activity screen = learner.open(speak, ThurAiSpeakActivity.class);
+        device.runUntil(a -> a.findViewById(R.id.iv_guide_view).getVisibility() == View.GONE, 10000);
+        device.settle(30000);
+        assertEquals("red", ((TextView) screen.findViewById(R.id.tv_thur_speak_title)).getText().toString());
+
+        device.tap(R.id.iv_thur_ai_recorder); // asks for the microphone, which the user grants
+        device.tap(R.id.iv_thur_ai_recorder);
+        device.tap(R.id.iv_thur_ai_pause);
+        JsonObject work = device.runUntil(a -> learner.works().size() > 0, 60000) == null ? null
+                : learner.works().get(0).getAsJsonObject();
+        assertEquals(2, work.get("courseId").getAsInt());
+        assertEquals(200, learner.fetch(work.get("detailUrl").getAsString()));
+
+        device.tap(R.id.iv_thur_ai_next);
+        assertEquals("blue", ((TextView) screen.findViewById(R.id.tv_thur_speak_title)).getText().toString());
+        device.tap(R.id.iv_thur_ai_next);
+        device.runUntilShown(ThurAiStudyActivity.class, 10000);
     }
 }
