@@ -2,21 +2,27 @@ package com.mimeren.reader.learn2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.model.entity.LoginEntity;
+import com.mimeren.reader.view.widget.LoadWebView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +59,24 @@ class Learner {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The web engine loads the page in the screen's bridge web view (progress 100); answers the url it was given. */
+    static String pageLoaded(Activity screen) {
+        WebView page = ((LoadWebView) screen.findViewById(R.id.web_view)).getWebView();
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** The page sends data to the app as WebViewJavascriptBridge.send(data) does. */
+    static void pageSends(Activity screen, String data) throws Exception {
+        WebView page = ((LoadWebView) screen.findViewById(R.id.web_view)).getWebView();
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        JsonObject message = new JsonObject();
+        message.addProperty("data", data);
+        post.invoke(bridge, message.toString());
     }
 
     private static String code(String mobile) {

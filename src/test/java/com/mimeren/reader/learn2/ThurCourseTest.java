@@ -1,6 +1,7 @@
 package com.mimeren.reader.learn2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.DeviceMediaRecorder;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.utils.FileUtils;
+import com.mimeren.reader.view.ui.activity.course.CourseWebViewActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiLookActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiReadActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiSpeakActivity;
@@ -115,5 +117,23 @@ public class ThurCourseTest {
         assertEquals("blue", ((TextView) screen.findViewById(R.id.tv_thur_speak_title)).getText().toString());
         device.tap(R.id.iv_thur_ai_next);
         device.runUntilShown(ThurAiStudyActivity.class, 10000);
+    }
+
+    @Test
+    public void studyPlaysTheVideoThenTheFinishedH5PracticeCompletesTheLink() throws Exception {
+        Learner learner = new Learner("thur-study");
+        Intent study = new Intent(RuntimeEnvironment.getApplication(), ThurAiStudyActivity.class)
+                .putExtra("bookEntity", learner.course(2));
+        learner.open(study, ThurAiStudyActivity.class);
+        Activity practice = learner.device.runUntilShown(CourseWebViewActivity.class, 30000);
+        String url = Learner.pageLoaded(practice);
+        assertTrue(url, url.contains("/h5/study/colours?courseId=2&token=" + learner.token));
+
+        Learner.pageSends(practice, "{\"type\":\"h5_game_finish\"}");
+        for (int i = 0; i < 50 && !practice.isDestroyed(); i++) {
+            learner.device.step(); // the award voice ends the practice
+        }
+        assertTrue(practice.isDestroyed());
+        assertEquals(4, (int) learner.course(2).unlockLinkNum);
     }
 }
