@@ -40,14 +40,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
 /**
  * The host's part of a device under Robolectric: starts the launcher activity from the launcher intent, then
  * starts what the app asks for (activities, services), lets a user grant the permissions the app requests,
- * decodes media (every source plays for a set duration), gives video views their surface, and writes a PNG of
- * each screen it shows.
+ * decodes media (every source plays for a set duration), and writes a PNG of each screen it shows.
  */
 public class Device {
     private final Application app;
@@ -60,6 +62,7 @@ public class Device {
     private Object answered;
     private int shots;
     private static long lastTap;
+    private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
 
     public Device(Application app, File screens, int mediaDurationMs) {
         this.app = app;
@@ -175,9 +178,9 @@ public class Device {
     public void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         grantRequestedPermissions();
+        giveSurfaces(current() == null ? null : current().getWindow().getDecorView());
         startServices();
         followActivities();
-        showVideoSurfaces(current() == null ? null : current().getWindow().getDecorView());
         snapshot();
         try {
             Thread.sleep(5);
@@ -186,19 +189,16 @@ public class Device {
         }
     }
 
-    /** The display gives each shown video view (TextureView) its surface, as a device's compositor would. */
-    private static void showVideoSurfaces(View view) {
-        if (view instanceof TextureView) {
-            TextureView texture = (TextureView) view;
-            if (texture.isShown() && !texture.isAvailable() && texture.getSurfaceTextureListener() != null) {
-                SurfaceTexture surface = new SurfaceTexture(0);
-                texture.setSurfaceTexture(surface);
-                texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, texture.getWidth(), texture.getHeight());
-            }
-        } else if (view instanceof ViewGroup) {
+    /** The display hands each video view (TextureView) on screen its surface, as hardware rendering would. */
+    private void giveSurfaces(View view) {
+        if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                showVideoSurfaces(((ViewGroup) view).getChildAt(i));
+                giveSurfaces(((ViewGroup) view).getChildAt(i));
             }
+        } else if (view instanceof TextureView && view.isAttachedToWindow() && surfaced.add((TextureView) view)
+                && ((TextureView) view).getSurfaceTextureListener() != null) {
+            ((TextureView) view).getSurfaceTextureListener()
+                    .onSurfaceTextureAvailable(new SurfaceTexture(0), Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1));
         }
     }
 
