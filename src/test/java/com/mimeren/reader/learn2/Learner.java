@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
+import com.mimeren.reader.apistub.ApiServer;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.cache.UserDataCache;
@@ -22,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +47,26 @@ class Learner {
     CourseDetailEntity course(int courseId) {
         JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token);
         return new Gson().fromJson(detail.get("content"), CourseDetailEntity.class);
+    }
+
+    /**
+     * The learner orders the product and pays for it: the order is made through the server as the app makes it, and
+     * this test code stands in for the payment provider's confirmation (the stand-ins themselves never mark paid).
+     */
+    void buy(int productId) throws Exception {
+        String orderNo = call("POST", "reader/pay/alipay/aliOrderTrade?productId=" + productId, token)
+                .getAsJsonObject("content").get("result").getAsString().replaceAll("^out_trade_no=([^&]+)&.*", "$1");
+        Field users = ApiServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        for (Object user : (List<?>) users.get(Start.server)) {
+            Field orders = user.getClass().getDeclaredField("orders");
+            orders.setAccessible(true);
+            for (Object order : (List<?>) orders.get(user)) {
+                if (((JsonObject) order).get("orderNo").getAsString().equals(orderNo)) {
+                    ((JsonObject) order).addProperty("state", "paid");
+                }
+            }
+        }
     }
 
     /** The learner's works as the server lists them (recordings and shared reports), newest first. */
