@@ -69,6 +69,13 @@ class Learner {
         }
     }
 
+    /** The server records links 1 to links of the course as done, as each link's screen reports it. */
+    void finished(int courseId, int links) {
+        for (int linkNo = 1; linkNo <= links; linkNo++) {
+            call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=" + courseId + "&linkNo=" + linkNo, token);
+        }
+    }
+
     /** The learner's works as the server lists them (recordings and shared reports), newest first. */
     JsonArray works() {
         return call("GET", "reader/amine/UserWorksPage", token).getAsJsonObject("content").getAsJsonArray("records");

@@ -14,6 +14,7 @@ import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.DeviceMediaRecorder;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.utils.FileUtils;
+import com.mimeren.reader.view.ui.activity.CourseReportActivity;
 import com.mimeren.reader.view.ui.activity.course.CourseWebViewActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiLookActivity;
 import com.mimeren.reader.view.ui.activity.course.thur.ThurAiReadActivity;
@@ -28,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.List;
 
 /** The Thursday theme course (courseId 2): its page, and each of its four links run through. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = DeviceMediaRecorder.class)
@@ -135,5 +138,22 @@ public class ThurCourseTest {
         }
         assertTrue(practice.isDestroyed());
         assertEquals(4, (int) learner.course(2).unlockLinkNum);
+    }
+
+    @Test
+    public void reportOfACompletedCourseIsSharedToMomentsAndRecorded() throws Exception {
+        Learner learner = new Learner("thur-report");
+        learner.finished(2, 4);
+        learner.open(course(2), ThurDetailActivity.class);
+        learner.device.tap(R.id.iv_detail_course_report);
+        Activity report = learner.device.runUntilShown(CourseReportActivity.class, 5000);
+        assertTrue(Learner.pageLoaded(report).contains("?courseId=2&userId="));
+
+        Learner.pageSends(report, "{\"type\":\"h5_course_report\",\"shareType\":2,\"url\":\"http://127.0.0.1/r\","
+                + "\"subTitle\":\"Colours\"}");
+        learner.device.runUntil(a -> learner.works().size() > 0, 10000);
+        assertEquals(2, learner.works().get(0).getAsJsonObject().get("courseId").getAsInt());
+        List<ShadowLog.LogItem> shares = ShadowLog.getLogsForTag("ShareSDK");
+        assertTrue(shares.get(shares.size() - 1).msg.startsWith("share to WechatMoments"));
     }
 }
