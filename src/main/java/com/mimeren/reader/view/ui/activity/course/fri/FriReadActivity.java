@@ -100,7 +100,7 @@ public class FriReadActivity extends BaseActivity implements View.OnClickListene
             case R.id.iv_thur_ai_recorder://录音
                 checkRecordPermission();
                 break;
-            case R.id.iv_thur_ai_pause://暂停录音
+            case R.id.iv_fri_ai_pause://暂停录音
                 stopRecord();
                 break;
             case R.id.iv_fri_ai_player://播放录音
