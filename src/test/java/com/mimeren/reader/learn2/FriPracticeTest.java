@@ -16,6 +16,8 @@ import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.DeviceMediaRecorder;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.utils.FileUtils;
+import com.mimeren.reader.view.ui.activity.course.CourseWebViewActivity;
+import com.mimeren.reader.view.ui.activity.course.fri.FriDetailActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriFindActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriPinActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriReadActivity;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -126,5 +129,22 @@ public class FriPracticeTest {
         }
         assertTrue(tu.isDestroyed());
         assertEquals(6, (int) learner.course(3).unlockLinkNum);
+    }
+
+    @Test
+    public void fridayPageOpensTheReviewOnlyOnceTheCourseIsComplete() {
+        Learner learner = new Learner("fri-detail");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), FriDetailActivity.class).putExtra("courseId", 3);
+        Activity page = learner.open(detail, FriDetailActivity.class);
+        assertEquals("Red Hen Theatre", text(page, R.id.tv_fri_detail_link1));
+        learner.device.tap(R.id.ll_fri_detail_link2);
+        assertEquals(page.getString(R.string.fri_thea_ghg_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(learner.device.current() == page);
+
+        learner.finished(3, 6);
+        learner.open(detail, FriDetailActivity.class); // the learner comes to the page again later
+        learner.device.tap(R.id.ll_fri_detail_link2);
+        Activity review = learner.device.runUntilShown(CourseWebViewActivity.class, 5000);
+        assertTrue(Learner.pageLoaded(review).contains("/h5/theater/ghg.html?courseId=3&courseId=3&token="));
     }
 }
