@@ -32,12 +32,14 @@ import java.nio.charset.StandardCharsets;
 
 /** A logged-in learner on a device: signs in with the server's SMS code and keeps the login as LoginViewModel does. */
 class Learner {
+    private static int learners;
     final Device device;
     final String token;
 
     Learner(String screens) {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn2", screens), 1000);
-        JsonObject login = post("authority/auser/register?mobile=13800000002&code=" + code("13800000002"));
+        String mobile = String.format("1380000%04d", ++learners); // a new learner each time
+        JsonObject login = post("authority/auser/register?mobile=" + mobile + "&code=" + code(mobile));
         LoginEntity entity = new Gson().fromJson(login.get("content"), LoginEntity.class);
         UserDataCache.getInstance().write(entity);
         token = entity.token;

@@ -111,10 +111,11 @@ public class ThurCourseTest {
         device.tap(R.id.iv_thur_ai_recorder); // asks for the microphone, which the user grants
         device.tap(R.id.iv_thur_ai_recorder);
         device.tap(R.id.iv_thur_ai_pause);
-        JsonObject work = device.runUntil(a -> learner.works().size() > 0, 60000) == null ? null
-                : learner.works().get(0).getAsJsonObject();
+        device.runUntil(a -> learner.works().size() > 0, 10000);
+        JsonObject work = learner.works().get(0).getAsJsonObject();
         assertEquals(2, work.get("courseId").getAsInt());
-        assertEquals(200, learner.fetch(work.get("detailUrl").getAsString()));
+        // the recording went to the bucket under the key the app saved with the server
+        assertEquals(200, Learner.fetch("oss/reader/" + work.get("detailUrl").getAsString()));
 
         device.tap(R.id.iv_thur_ai_next);
         assertEquals("blue", ((TextView) screen.findViewById(R.id.tv_thur_speak_title)).getText().toString());
