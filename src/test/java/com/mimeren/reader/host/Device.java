@@ -41,9 +41,10 @@ import java.util.List;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -56,12 +57,14 @@ public class Device {
     private File screens;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Activities started for a result: their result goes to the screen below when they finish. */
+    private final Set<Activity> startedForResult = new HashSet<>();
     /** Every media source a player of the app opened, in order. */
     public final List<DataSource> played = new ArrayList<>();
     private Object shown;
     private Object answered;
     private int shots;
-    private static long lastTap;
+    private long lastTap;
     private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
 
     public Device(Application app, File screens, int mediaDurationMs) {
@@ -128,23 +131,11 @@ public class Device {
         return runUntil(screen::isInstance, timeoutMs);
     }
 
-    /**
-     * A user's tap, a second after the last one (on the app's clock and on the wall clock, which the app's
-     * double-tap guard reads), on the view with this id in the screen (or its front dialog).
-     */
+    /** A user's tap, a second after the last one, on the view with this id in the screen (or its front dialog). */
     public void tap(int viewId) {
         for (int i = 0; i < 10; i++) {
             step();
         }
-        long wait = lastTap + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        lastTap = System.currentTimeMillis();
         Dialog dialog = frontDialog();
         View view = dialog != null ? dialog.findViewById(viewId) : null;
         if (view == null) {
@@ -153,6 +144,16 @@ public class Device {
         if (view == null) {
             throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
         }
+        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         view.performClick();
         step();
         shown = null;
@@ -241,8 +242,12 @@ public class Device {
             start(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
+                if (startedForResult.remove(done)) {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                }
                 stack.peek().restart().resume().visible();
             }
         }
@@ -254,7 +259,7 @@ public class Device {
         stack.removeIf(c -> c.get().isDestroyed());
     }
 
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
             return;
@@ -264,6 +269,16 @@ public class Device {
             previous.pause();
         }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(load(name, Activity.class), intent);
+        // the starts the screen below asked for, in order, up to this one: with a request code >= 0 it wants a result
+        ShadowActivity.IntentForResult asked;
+        while (previous != null && (asked = shadowOf(previous.get()).getNextStartedActivityForResult()) != null) {
+            if (asked.intent.filterEquals(intent)) {
+                if (asked.requestCode >= 0) {
+                    startedForResult.add(next.get());
+                }
+                break;
+            }
+        }
         stack.push(next);
         next.setup();
         if (previous != null) {
