@@ -1,5 +1,7 @@
 package com.mimeren.reader.learn2;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -17,18 +19,16 @@ import com.mimeren.reader.model.entity.CourseDetailEntity;
 import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.view.widget.LoadWebView;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** A logged-in learner on a device: signs in with the server's SMS code and keeps the login as LoginViewModel does. */
 class Learner {
