@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -55,14 +56,18 @@ public class ThurCourseTest {
     }
 
     @Test
-    public void lookPlaysGuideAndVideoThenUnlocksReadAndMovesOn() {
+    public void lookPlaysGuideAndVideoThenUnlocksReadWhichWasLocked() {
         Learner learner = new Learner("thur-look");
         Activity detail = learner.open(course(2), ThurDetailActivity.class);
         assertEquals("Colours Around Us", ((TextView) detail.findViewById(R.id.tv_detail_course_name)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_detail_lock2).getVisibility());
+        learner.device.tap(R.id.rl_detail_thur_link2);
+        learner.device.tap(R.id.confirm); // on mobile data the screen asks first
+        assertEquals(detail.getString(R.string.at_class_link_un_lock), ShadowToast.getTextOfLatestToast());
+        assertTrue(learner.device.current() == detail);
 
         learner.device.tap(R.id.rl_detail_thur_link1);
-        learner.device.tap(R.id.confirm); // on mobile data the screen asks first
+        learner.device.tap(R.id.confirm);
         learner.device.runUntilShown(ThurAiLookActivity.class, 5000);
         learner.device.runUntilShown(ThurAiReadActivity.class, 30000);
 
