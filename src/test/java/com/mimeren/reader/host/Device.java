@@ -65,6 +65,7 @@ public class Device {
     private Object shown;
     private Object answered;
     private int shots;
+    private final List<Intent> forOtherApps = new ArrayList<>();
     /** Static like the app's guard it waits for: taps of an earlier test in this JVM count too. */
     private static long lastTap;
     private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
@@ -103,6 +104,11 @@ public class Device {
         screens.mkdirs();
         shots = 0;
         return launch();
+    }
+
+    /** The intents the app sent that none of its own screens or services answers (an installer, a picker), oldest first. */
+    public List<Intent> forOtherApps() {
+        return forOtherApps;
     }
 
     public Activity current() {
@@ -264,6 +270,9 @@ public class Device {
     public void start(Intent intent) {
         String name = className(intent);
         if (name == null) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                forOtherApps.add(intent); // permission requests the host answers itself
+            }
             return;
         }
         ActivityController<? extends Activity> previous = stack.peek();
