@@ -62,6 +62,8 @@ public class Device {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** Activities started for a result: their result goes to the screen below when they finish. */
     private final Set<Activity> startedForResult = new HashSet<>();
+    /** Every media source a player of the app opened, in order. */
+    public final List<DataSource> played = new ArrayList<>();
     private Object shown;
     private Object answered;
     private int shots;
@@ -78,7 +80,10 @@ public class Device {
             ShadowLog.stream = System.out;
         }
         ShadowMediaPlayer.setMediaInfoProvider(
-                (DataSource source) -> new ShadowMediaPlayer.MediaInfo(mediaDurationMs, 0));
+                (DataSource source) -> {
+                    played.add(source);
+                    return new ShadowMediaPlayer.MediaInfo(mediaDurationMs, 0);
+                });
     }
 
     /** Starts the manifest's launcher activity from the launcher intent, as the home screen would. */
