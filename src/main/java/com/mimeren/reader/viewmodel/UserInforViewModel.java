@@ -58,7 +58,7 @@ public class UserInforViewModel extends BaseViewModel {
         // The dialog shown here is dismissed both in the response consumer and in the error
         // consumer.
         activity.showLoadingDialog();
-        repository.updateUserInfor(nickname.get(),sex,birthday.get(),userHeadPic)
+        repository.updateUserInfor(birthday.get(),sex,nickname.get(),userHeadPic)
                 .subscribe(new Consumer<BaseEntity<UsersEntity>>() {
                     @Override
                     public void accept(final BaseEntity<UsersEntity> usersEntity) throws Exception {

@@ -31,7 +31,8 @@ class HomeUser {
     static LoginEntity logIn(String mobile, String nickname, String birthday, String headPic) {
         newProcess();
         UserDataCache.getInstance().write(codeLogin(mobile));
-        api().updateUsersChild(nickname, 1, birthday, headPic).blockingFirst();
+        // in the order the profile screen's view model hands them on: ApiSourceImpl sends its first as the birthday
+        api().updateUsersChild(birthday, 1, nickname, headPic).blockingFirst();
         LoginEntity login = codeLogin(mobile);
         UserDataCache.getInstance().write(login);
         return login;

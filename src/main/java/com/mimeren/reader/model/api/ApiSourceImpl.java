@@ -117,7 +117,7 @@ public class ApiSourceImpl extends BaseApiSourceImpl implements ApiSource {
 
     @Override
     public Observable<BaseEntity<UsersEntity>> updateUsersChild(String name, Integer gender, String birthday, String headerPicture) {
-        return retrofitInterface.updateUsersChild(birthday, gender, name, headerPicture);
+        return retrofitInterface.updateUsersChild(name, gender, birthday, headerPicture);
     }
 
     @Override
