@@ -159,7 +159,8 @@ public class Device {
         if (view == null) {
             throw new AssertionError("no view " + app.getResources().getResourceName(viewId) + " on " + current());
         }
-        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock
+        // the app's double-tap guard (SafeUtil) reads the wall clock, not the app's clock: the wait counts from the
+        // end of the last tap, so the guard's time (taken during it) is at least as old
         long wait = lastTap + 600 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -168,8 +169,8 @@ public class Device {
                 Thread.currentThread().interrupt();
             }
         }
-        lastTap = System.currentTimeMillis();
         view.performClick();
+        lastTap = System.currentTimeMillis();
         step();
         shown = null;
         snapshot();
