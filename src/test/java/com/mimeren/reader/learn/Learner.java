@@ -68,11 +68,13 @@ final class Learner {
         target.getLocationInWindow(to);
         View window = card.getRootView();
         float x = from[0] + card.getWidth() / 2f, y = from[1] + card.getHeight() / 2f;
-        float dx = to[0] - card.getLeft(), dy = to[1] - card.getTop();
+        float dx = to[0] - from[0], dy = to[1] - from[1];
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         device.step();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        for (int i = 1; i <= 20; i++) { // a finger's many small moves
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 20, y + dy * i / 20, 0));
+        }
         device.step();
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         device.step();

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mimeren.reader.R;
@@ -21,6 +22,7 @@ import com.mimeren.reader.view.ui.activity.course.fri.FriDetailActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriFindActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriPinActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriReadActivity;
+import com.mimeren.reader.view.ui.activity.course.fri.FriTheaterActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriTingActivity;
 import com.mimeren.reader.view.ui.activity.course.fri.FriTuActivity;
 
@@ -101,7 +103,7 @@ public class FriPracticeTest {
         // the puzzle: each piece dragged onto its slot
         Activity pin = device.runUntilShown(FriPinActivity.class, 10000);
         device.runUntil(a -> a.findViewById(R.id.iv_guide_view).getVisibility() == View.GONE, 10000);
-        device.settle(10000);
+        device.runUntil(a -> ((ImageView) a.findViewById(R.id.iv_fri_pin_right4)).getDrawable() != null, 10000); // the pieces came
         drag(device, R.id.iv_fri_pin_right1, R.id.iv_fri_pin_left1);
         drag(device, R.id.iv_fri_pin_right2, R.id.iv_fri_pin_left2);
         drag(device, R.id.iv_fri_pin_right3, R.id.iv_fri_pin_left3);
@@ -137,6 +139,12 @@ public class FriPracticeTest {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), FriDetailActivity.class).putExtra("courseId", 3);
         Activity page = learner.open(detail, FriDetailActivity.class);
         assertEquals("Red Hen Theatre", text(page, R.id.tv_fri_detail_link1));
+        learner.device.tap(R.id.ll_fri_detail_link1);
+        Activity theatre = learner.device.runUntilShown(FriTheaterActivity.class, 5000);
+        assertEquals(3, theatre.getIntent().getIntExtra("courseId", 0));
+        assertEquals(learner.course(3).courseResList.get(0).resUrl, theatre.getIntent().getStringExtra("resUrl"));
+        learner.device.tap(R.id.iv_title_left);
+        learner.device.runUntilShown(FriDetailActivity.class, 5000);
         learner.device.tap(R.id.ll_fri_detail_link2);
         assertEquals(page.getString(R.string.fri_thea_ghg_msg), ShadowToast.getTextOfLatestToast());
         assertTrue(learner.device.current() == page);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.view.ui.activity.ScheduleActivity;
+import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.WeekCourseActivity;
 import com.mimeren.reader.view.ui.activity.main.AttachClassActivity;
 
@@ -58,5 +59,10 @@ public class TimetableTest {
         Activity week = learner.device.runUntil(a -> !text(a, R.id.tv_at_title).isEmpty(), 10000);
         assertEquals("Week 2-Animals 2", text(week, R.id.tv_at_title));
         assertEquals(5, ((RecyclerView) week.findViewById(R.id.rv_at_class)).getAdapter().getItemCount());
+
+        // the week's buy button opens the course product page
+        learner.device.tap(R.id.iv_at_class_buy);
+        Activity product = learner.device.runUntilShown(WebViewPortActivity.class, 5000);
+        assertEquals("activity", product.getIntent().getStringExtra("target"));
     }
 }

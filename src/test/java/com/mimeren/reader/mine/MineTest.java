@@ -11,10 +11,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -221,11 +223,9 @@ public class MineTest {
         device.runUntilShown(CoinShoppActivity.class, 10000);
         device.settle(10000);
         assertEquals("Anna", text(device.frontDialog(), R.id.tv_order_username));
-        device.tap(R.id.iv_coin_dh_cancel);
-
-        // the shop now knows the saved address: exchange
-        device.tap(R.id.iv_coin_dh_detail);
         assertTrue(text(device.frontDialog(), R.id.tv_order_address).endsWith("1 Garden Road"));
+
+        // exchange with that address
         device.tap(R.id.iv_coin_dh_submit);
         device.settle(10000);
 
@@ -414,6 +414,9 @@ public class MineTest {
         RecyclerView covers = cards.findViewById(R.id.rv_word_card_hr_items);
         assertEquals(2, covers.getAdapter().getItemCount());
         assertEquals("bee", text(cards, R.id.tv_word_card_cover_name));
+        // both cards of the row show, each with its picture
+        device.runUntil(a -> covers.getChildCount() == 2 && covers.getChildAt(1).isShown()
+                && ((ImageView) covers.getChildAt(1).findViewById(R.id.iv_word_card_cover)).getDrawable() instanceof BitmapDrawable, 10000);
         device.tap(R.id.iv_title_left);
         assertTrue(cards.isFinishing());
 

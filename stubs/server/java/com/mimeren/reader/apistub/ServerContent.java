@@ -50,7 +50,10 @@ public class ServerContent {
         return null;
     }
 
-    /** Copy of a tree in which every text starting with /files/ or /oss/ becomes base + text. */
+    /** The head picture path the app sends when the user picked none. */
+    public static final String DEFAULT_HEAD = "/user_upload/headpic.png";
+
+    /** Copy of a tree in which every text starting with /files/ or /oss/, or the default head, becomes base + text. */
     public static JsonElement withBase(JsonElement e, String base) {
         if (e == null || e.isJsonNull()) return e;
         if (e.isJsonObject()) {
@@ -65,7 +68,7 @@ public class ServerContent {
         }
         if (e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
-            if (s.startsWith("/files/") || s.startsWith("/oss/")) return new JsonPrimitive(base + s);
+            if (s.startsWith("/files/") || s.startsWith("/oss/") || s.equals(DEFAULT_HEAD)) return new JsonPrimitive(base + s);
         }
         return e;
     }

@@ -129,6 +129,7 @@ public class WeekCourseActivity extends BaseActivity implements View.OnClickList
         // The product page URL is a fixed host joined with a path taken from string resources.
         String url = "https://cms.example"+getResources().getString(R.string.static_course_product);
         Intent intent = new Intent(context, WebViewPortActivity.class);
+        intent.putExtra("target", "activity");
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         startActivity(intent);

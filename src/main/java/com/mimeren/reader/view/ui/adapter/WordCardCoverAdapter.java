@@ -65,7 +65,7 @@ public class WordCardCoverAdapter extends RecyclerView.Adapter<WordCardCoverAdap
         // round with a width-4 border in word_card_lib.
         Glide.with(this.context)
                 .asBitmap()
-                .load(entity.wcVoiceUrl)
+                .load(entity.wcImgUrl)
                 .transform(new GlideCircleWithBorder(context, 4, context.getResources().getColor(R.color.word_card_lib)))
                 .into(holder.binding.ivWordCardCover);
     }

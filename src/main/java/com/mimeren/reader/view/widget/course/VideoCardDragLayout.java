@@ -58,10 +58,11 @@ public class VideoCardDragLayout extends RelativeLayout {
     private List<DPosition> initTopList =new ArrayList<>();
 
     /**
-     * Counts matched drags. Completion is checked as susCount == images.size() - 1, because images
-     * index 0 is never a bottom card.
+     * Counts matched slots, each once (matchedSlots). Completion is checked as
+     * susCount == images.size() - 1, because images index 0 is never a bottom card.
      */
     int susCount =0;
+    private List<Integer> matchedSlots =new ArrayList<>();
     /**
      * 底部图片的宽度和高度
      */
@@ -127,6 +128,8 @@ public class VideoCardDragLayout extends RelativeLayout {
         // Positions are read after super.onLayout so the children already have their laid-out
         // bounds.
         super.onLayout(changed, l, t, r, b);
+        initTopList.clear();
+        initBotList.clear();
         initTopView();
 
         initBottomView();
@@ -150,7 +153,8 @@ public class VideoCardDragLayout extends RelativeLayout {
 
     /**
      * Top slots are read in window coordinates, while bottom cards use parent-relative
-     * getLeft/getTop. dragListener compares the two directly.
+     * getLeft/getTop. dragListener compares the two directly, which holds because the layout
+     * sits at the window's origin (activity_word_card_drag).
      */
     private void initTopView(){
         int[] position2 = new int[2];
@@ -343,8 +347,11 @@ public class VideoCardDragLayout extends RelativeLayout {
                             ImageView curImageView =(ImageView)changedView;
                             curImageView.setImageDrawable(getResources().getDrawable(R.mipmap.word_card_bot_kuang));
 
-                            susCount++;
-                            activity.playSucessAudio();
+                            if (!matchedSlots.contains(dPosition.viewId)) {
+                                matchedSlots.add(dPosition.viewId);
+                                susCount++;
+                                activity.playSucessAudio();
+                            }
                             return;
                         } else {
                             LogUtils.i("   onViewPositionChanged。。。。。move 不重合.....");

@@ -109,9 +109,9 @@ public class CoinProductDialog extends BaseDialogFragment{
         binding.ivCoinDhSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks the address from the arguments. If none was passed, a toast is shown and
-                // the dialog stays open.
-                if(userAddressObj==null){
+                // Checks the address from the arguments or the address page. If there is none, a
+                // toast is shown and the dialog stays open.
+                if(userAddress==null){
                     ToastUtils.showShort(getString(R.string.mine_dialog_address));
                     return;
                 }
@@ -168,9 +168,11 @@ public class CoinProductDialog extends BaseDialogFragment{
         super.onActivityResult(requestCode, resultCode, data);
         // result code 3: the address page returned an updated address
         if(requestCode == 1 && resultCode == 3 ){
-            // Only the three text views are updated. The userAddress field keeps the argument
-            // value, so a later toAddAddress still sends that address.
+            // The returned address replaces userAddress and its row is shown.
             UserAddressEntity serializableObjectExtra = (UserAddressEntity) data.getSerializableExtra("userAddress");
+            userAddress = serializableObjectExtra;
+            binding.rlCoinSubmitAdded.setVisibility(View.VISIBLE);
+            binding.llShoppAddress.setVisibility(View.GONE);
             binding.tvOrderUsername.setText(serializableObjectExtra.userName);
             binding.tvOrderMobile.setText(String.valueOf(serializableObjectExtra.mobile));
             String desc  = serializableObjectExtra.receiverProvince+serializableObjectExtra.receiverCity+serializableObjectExtra.receiverDistrict+serializableObjectExtra.address;

@@ -56,7 +56,7 @@ public class BorderRoundTransform extends BitmapTransformation {
         paint.setShader(bitmapShader);
         //抗锯齿
         paint.setAntiAlias(true);
-        paint.setStyle(Paint.Style.STROKE);
+        paint.setStyle(Paint.Style.FILL);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
         //边框

@@ -127,6 +127,11 @@ public class FriDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void toIntent() {
+        Intent intent = new Intent(context, FriTheaterActivity.class);
+        intent.putExtra("courseId", courseId);
+        intent.putExtra("resUrl", courseDetail.courseResList.get(0).resUrl);
+        intent.putExtra("target", FriTheaterActivity.target_week);
+        startActivity(intent);
     }
 
 
