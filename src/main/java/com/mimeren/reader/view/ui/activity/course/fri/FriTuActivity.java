@@ -211,6 +211,7 @@ public class FriTuActivity extends BaseActivity implements View.OnClickListener 
                 LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 linearLayout.topMargin=10;
                 friTuImageView.setLayoutParams(linearLayout);
+                friTuImageView.setAdjustViewBounds(true); // scaled to the column's width, so all pictures fit
                 friTuImageView.setOnClick(friTuData.item.get(i));
                 binding.rlFriTuRight.addView(friTuImageView);
             }
