@@ -3,7 +3,6 @@ package com.mimeren.reader.account;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
@@ -14,11 +13,6 @@ import com.mimeren.reader.view.ui.activity.main.MainActivity;
 import com.mimeren.reader.view.ui.activity.mine.UserInforActivity;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 
 /** What a user does on the account screens, as the account tests share it. */
 final class Account {
@@ -54,13 +48,8 @@ final class Account {
     }
 
     /** The child's profile the server keeps for the user holding this token. */
-    static JsonObject serverProfile(String token) throws IOException {
-        URLConnection call = new URL(Start.server.baseUrl() + "authority/auser/getUsersChildInfo").openConnection();
-        call.setRequestProperty("token", token);
-        try (InputStream in = call.getInputStream()) {
-            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("content");
-        }
+    static JsonObject serverProfile(String token) {
+        return Start.call("GET", "authority/auser/getUsersChildInfo", token).getAsJsonObject();
     }
 
     /** From the login screen: a new user logs in and names the child, and is left on the main screen. */

@@ -22,15 +22,11 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.model.cache.UserDataCache;
-import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.view.ui.activity.buy.AddAddressPortActivity;
 import com.mimeren.reader.view.ui.activity.buy.PayOrderActivity;
 import com.mimeren.reader.utils.FileUtils;
@@ -56,8 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +76,8 @@ public class BuyTest {
 
     @Test
     public void yearCourseOrderWithAlipayEndsUnpaidAndTheBuyButtonStays() throws Exception {
-        String token = login("13800000037");
-        call("POST", "authority/userAddress/addUserAddress?userName=Ann&mobile=13800000037&receiverProvince=P"
+        String token = Start.logIn("13800000037");
+        Start.call("POST", "authority/userAddress/addUserAddress?userName=Ann&mobile=13800000037&receiverProvince=P"
                 + "&receiverCity=C&receiverDistrict=D&receiverAddress=Street%201", token);
         Device device = open(YearLessonWebActivity.class, "year");
         Activity lesson = device.settle(10000);
@@ -111,7 +105,7 @@ public class BuyTest {
 
     @Test
     public void addThenEditAShippingAddressFromTheOrderPage() throws Exception {
-        login("13800000038");
+        Start.logIn("13800000038");
         Device device = open(YearLessonWebActivity.class, "year");
         device.settle(10000);
         device.tap(R.id.tv_year_lesson_buy);
@@ -155,9 +149,9 @@ public class BuyTest {
 
     @Test
     public void h5AlipayPaymentEndsUnpaidAndOnlyAPaidOneIsReportedToThePage() throws Exception {
-        String token = login("13800000035");
+        String token = Start.logIn("13800000035");
         // the product page gets the Alipay order string from the server, then hands it to the app
-        String payData = call("POST", "reader/pay/alipay/aliOrderTrade?productId=2", token)
+        String payData = Start.call("POST", "reader/pay/alipay/aliOrderTrade?productId=2", token)
                 .getAsJsonObject().get("result").getAsString();
         Device device = openWeb("files/h5/product-activity.html");
         WebView page = pageLoaded(device.current());
@@ -190,8 +184,8 @@ public class BuyTest {
 
     @Test
     public void wechatPayReachesTheSdkOnlyWithWechatInstalledAndTheOrderStaysUnpaid() throws Exception {
-        String token = login("13800000036");
-        call("POST", "authority/userAddress/addUserAddress?userName=Cy&mobile=13800000036&receiverAddress=Road", token);
+        String token = Start.logIn("13800000036");
+        Start.call("POST", "authority/userAddress/addUserAddress?userName=Cy&mobile=13800000036&receiverAddress=Road", token);
         Device device = open(YearLessonWebActivity.class, "year");
         device.settle(10000);
         device.tap(R.id.tv_year_lesson_buy);
@@ -218,7 +212,7 @@ public class BuyTest {
 
     @Test
     public void shareTheInvitationPosterToWechatAndMoments() throws Exception {
-        login("13800000039");
+        Start.logIn("13800000039");
         Device device = openWeb("files/h5/invite.html");
         WebView page = pageLoaded(device.current());
         String poster = Start.server.baseUrl() + "files/img/poster.png";
@@ -233,7 +227,7 @@ public class BuyTest {
 
     @Test
     public void saveThePosterToTheGallery() throws Exception {
-        login("13800000139");
+        Start.logIn("13800000139");
         Device device = openWeb("files/h5/invite.html");
         pageSends(pageLoaded(device.current()), share(3, Start.server.baseUrl() + "files/img/poster.png"));
         String saved = "已成功下载海报，快去相册中查看吧！";
@@ -250,7 +244,7 @@ public class BuyTest {
 
     @Test
     public void theFloatingButtonOpensTheCourseMallAndAProductPage() throws Exception {
-        String token = login("13800000034");
+        String token = Start.logIn("13800000034");
         Device device = home();
         View floating = device.current().findViewById(R.id.main_float_action);
         long now = SystemClock.uptimeMillis();
@@ -270,7 +264,7 @@ public class BuyTest {
 
     @Test
     public void theActivityTabOpensTheActivityCoursePageBehindTheParentGate() throws Exception {
-        String token = login("13800000040");
+        String token = Start.logIn("13800000040");
         Device device = home();
         device.tap(R.id.ll_main_tb_act);
         Activity gate = device.runUntilShown(PatriarchActivity.class, 5000);
@@ -371,31 +365,8 @@ public class BuyTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Logs in with the phone code the server sent and stores the login as LoginViewModel does. */
-    static String login(String mobile) throws Exception {
-        call("POST", "authority/auser/sendPhoneCode?mobile=" + mobile, null);
-        JsonElement login = call("POST", "authority/auser/register?mobile=" + mobile + "&code="
-                + Start.server.sentCode(mobile), null);
-        LoginEntity entity = new Gson().fromJson(login, LoginEntity.class);
-        UserDataCache.getInstance().write(entity);
-        return entity.token;
-    }
-
     /** The user's course orders as the server lists them (newest first). */
     static com.google.gson.JsonArray orders(String token) throws Exception {
-        return call("GET", "reader/amine/getCourseOrderList", token).getAsJsonObject().getAsJsonArray("productsOrder");
-    }
-
-    static JsonElement call(String method, String path, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        try (InputStream in = http.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
-            return answer.get("content");
-        }
+        return Start.call("GET", "reader/amine/getCourseOrderList", token).getAsJsonObject().getAsJsonArray("productsOrder");
     }
 }

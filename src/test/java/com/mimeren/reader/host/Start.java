@@ -2,10 +2,18 @@ package com.mimeren.reader.host;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.apistub.ApiServer;
+import com.mimeren.reader.model.cache.UserDataCache;
+import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.view.ui.activity.GuideActivity;
 import com.mimeren.reader.view.ui.activity.main.MainActivity;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +25,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -49,6 +63,33 @@ public class Start {
     @AfterClass
     public static void serverDown() {
         server.stop();
+    }
+
+    /** One server call as the app makes it (its token header, when given); the answer's content. Fails on an error code. */
+    public static JsonElement call(String method, String path, String token) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            if (token != null) {
+                http.setRequestProperty("token", token);
+            }
+            try (InputStream in = http.getInputStream()) {
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals(path + ": " + answer, 0, answer.get("code").getAsInt());
+                return answer.get("content");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Logs mobile in with the phone code the server sent and stores the login as LoginViewModel does; the token. */
+    public static String logIn(String mobile) {
+        call("POST", "authority/auser/sendPhoneCode?mobile=" + mobile, null);
+        LoginEntity login = new Gson().fromJson(call("POST", "authority/auser/register?mobile=" + mobile + "&code="
+                + server.sentCode(mobile), null), LoginEntity.class);
+        UserDataCache.getInstance().write(login);
+        return login.token;
     }
 
     /** The first run: terms, guide pages, launch, main screen. Returns the device, left on the main screen. */

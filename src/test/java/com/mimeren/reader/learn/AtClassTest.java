@@ -53,9 +53,9 @@ public class AtClassTest {
     @Test
     public void browseCourseLinesAndTabsSeeingLockedAndCompletedLessons() throws Exception {
         device = Start.firstRun(new File("target/screens/learn-atclass"));
-        String token = Learner.logIn("13900000016");
+        String token = Start.logIn("13900000016");
         for (int link = 1; link <= 5; link++) {
-            Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
+            Start.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
         }
         device.tap(R.id.ll_main_tb_class);
         Activity atClass = device.runUntilShown(AtClassActivity.class, 5000);
@@ -91,7 +91,7 @@ public class AtClassTest {
     @Test
     public void lockedLessonOffersThePurchasePage() throws Exception {
         device = Start.firstRun(new File("target/screens/learn-buy"));
-        Learner.logIn("13900000017");
+        Start.logIn("13900000017");
         device.tap(R.id.ll_main_tb_class);
         Activity atClass = device.runUntilShown(AtClassActivity.class, 5000);
         device.settle(10000);

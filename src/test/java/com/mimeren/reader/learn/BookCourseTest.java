@@ -70,7 +70,7 @@ public class BookCourseTest {
     @Test
     public void linksUnlockInOrderAsProgressIsReported() throws Exception {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-detail"), 1000);
-        String token = Learner.logIn("13900000018");
+        String token = Start.logIn("13900000018");
         Activity detail = Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
                 .putExtra("courseId", 1));
         device.runUntil(a -> a.findViewById(R.id.rl_detail_course_link1).getTag() != null, 10000);
@@ -80,7 +80,7 @@ public class BookCourseTest {
         assertEquals(detail, device.current());
         assertEquals(detail.getString(R.string.at_class_link_un_lock), ShadowToast.getTextOfLatestToast());
 
-        Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&linkNo=1&resId=101", token);
+        Start.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&linkNo=1&resId=101", token);
         device.tap(R.id.rl_detail_course_link1);
         Activity video = device.runUntilShown(BookVideoActivity.class, 5000);
         video.onBackPressed();
@@ -97,7 +97,7 @@ public class BookCourseTest {
     @Test
     public void watchTheBookVideoOnMobileData() throws Exception {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-video"), 1000);
-        String token = Learner.logIn("13900000019");
+        String token = Start.logIn("13900000019");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookVideoActivity.class)
                 .putExtra("courseRes", course.courseResList.get(0)).putExtra("bookEntity", course));
@@ -111,7 +111,7 @@ public class BookCourseTest {
     @Test
     public void readThePictureBookPageByPage() throws Exception {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-read"), 1000);
-        String token = Learner.logIn("13900000020");
+        String token = Start.logIn("13900000020");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.Heard heard = new Learner.Heard();
         Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookReadActivity.class)
@@ -132,7 +132,7 @@ public class BookCourseTest {
     @Test
     public void watchWordCardVideosAndBuildTheSentence() throws Exception {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-cards"), 1000);
-        String token = Learner.logIn("13900000021");
+        String token = Start.logIn("13900000021");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookVideoCardActivity.class)
                 .putExtra("courseRes", course.courseResList.get(2)).putExtra("bookEntity", course));
@@ -152,7 +152,7 @@ public class BookCourseTest {
     @Test
     public void answerTheChoiceQuiz() throws Exception {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-choice"), 1000);
-        String token = Learner.logIn("13900000022");
+        String token = Start.logIn("13900000022");
         CourseDetailEntity course = Learner.course(1, token);
         Learner.Heard heard = new Learner.Heard();
         Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookChoiceActivity.class)
@@ -171,9 +171,9 @@ public class BookCourseTest {
     @Test
     public void playTheH5GameToCompleteTheCourse() throws Exception {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn-game"), 1000);
-        String token = Learner.logIn("13900000023");
+        String token = Start.logIn("13900000023");
         for (int link = 1; link <= 4; link++) {
-            Learner.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
+            Start.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=1&resId=0&linkNo=" + link, token);
         }
         Activity detail = Learner.open(device, new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class)
                 .putExtra("courseId", 1));

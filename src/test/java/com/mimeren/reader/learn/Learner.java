@@ -1,8 +1,6 @@
 package com.mimeren.reader.learn;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -15,9 +13,7 @@ import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
 import com.mimeren.reader.listener.MessageEvent;
 import com.mimeren.reader.utils.jsbridge.BridgeWebView;
-import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.CourseDetailEntity;
-import com.mimeren.reader.model.entity.LoginEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -26,11 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,19 +31,9 @@ final class Learner {
     private Learner() {
     }
 
-    /** Logs mobile in at the server and stores the login in the app (UserDataCache); returns the token. */
-    static String logIn(String mobile) throws Exception {
-        call("POST", "authority/auser/sendPhoneCode?mobile=" + mobile, null);
-        JsonObject login = call("POST", "authority/auser/register?mobile=" + mobile + "&code="
-                + Start.server.sentCode(mobile), null).getAsJsonObject("content");
-        UserDataCache.getInstance().write(new Gson().fromJson(login, LoginEntity.class));
-        return login.get("token").getAsString();
-    }
-
     /** The course as BookDetailActivity has it from the server (getCourseDetail) and hands to each link's screen. */
     static CourseDetailEntity course(int courseId, String token) throws Exception {
-        JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token).getAsJsonObject("content");
-        return new Gson().fromJson(detail, CourseDetailEntity.class);
+        return new Gson().fromJson(Start.call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token), CourseDetailEntity.class);
     }
 
     /** Starts the screen the intent names, as its caller would, and runs the app until it is in front. */
@@ -120,22 +102,6 @@ final class Learner {
 
     private static BridgeWebView bridgeView(Activity activity) {
         return bridgeView(activity.getWindow().getDecorView());
-    }
-
-    /** One server call as the app makes it (token header); the answer's JSON. */
-    static JsonObject call(String method, String path, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        try (InputStream in = http.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 0) {
-                throw new AssertionError(path + ": " + answer);
-            }
-            return answer;
-        }
     }
 
     /** What the learner heard: each clip the player reports played to its end, in order. */

@@ -9,25 +9,20 @@ import android.webkit.WebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.apistub.ApiServer;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
-import com.mimeren.reader.model.cache.UserDataCache;
 import com.mimeren.reader.model.entity.CourseDetailEntity;
-import com.mimeren.reader.model.entity.LoginEntity;
 import com.mimeren.reader.view.widget.LoadWebView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** A logged-in learner on a device: signs in with the server's SMS code and keeps the login as LoginViewModel does. */
@@ -38,17 +33,12 @@ class Learner {
 
     Learner(String screens) {
         device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/learn2", screens), 1000);
-        String mobile = String.format("1380000%04d", ++learners); // a new learner each time
-        JsonObject login = post("authority/auser/register?mobile=" + mobile + "&code=" + code(mobile));
-        LoginEntity entity = new Gson().fromJson(login.get("content"), LoginEntity.class);
-        UserDataCache.getInstance().write(entity);
-        token = entity.token;
+        token = Start.logIn(String.format("1380000%04d", ++learners)); // a new learner each time
     }
 
     /** The course detail as the server gives it to the course page, which hands it on to each link. */
     CourseDetailEntity course(int courseId) {
-        JsonObject detail = call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token);
-        return new Gson().fromJson(detail.get("content"), CourseDetailEntity.class);
+        return new Gson().fromJson(Start.call("GET", "reader/attendClass/getCourseDetail?courseId=" + courseId, token), CourseDetailEntity.class);
     }
 
     /**
@@ -56,8 +46,8 @@ class Learner {
      * this test code stands in for the payment provider's confirmation (the stand-ins themselves never mark paid).
      */
     void buy(int productId) throws Exception {
-        String orderNo = call("POST", "reader/pay/alipay/aliOrderTrade?productId=" + productId, token)
-                .getAsJsonObject("content").get("result").getAsString().replaceAll("^out_trade_no=([^&]+)&.*", "$1");
+        String orderNo = Start.call("POST", "reader/pay/alipay/aliOrderTrade?productId=" + productId, token)
+                .getAsJsonObject().get("result").getAsString().replaceAll("^out_trade_no=([^&]+)&.*", "$1");
         Field users = ApiServer.class.getDeclaredField("users");
         users.setAccessible(true);
         for (Object user : (List<?>) users.get(Start.server)) {
@@ -74,13 +64,13 @@ class Learner {
     /** The server records links 1 to links of the course as done, as each link's screen reports it. */
     void finished(int courseId, int links) {
         for (int linkNo = 1; linkNo <= links; linkNo++) {
-            call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=" + courseId + "&linkNo=" + linkNo, token);
+            Start.call("PUT", "reader/attendClass/res/updateResUserInfo?courseId=" + courseId + "&linkNo=" + linkNo, token);
         }
     }
 
     /** The learner's works as the server lists them (recordings and shared reports), newest first. */
     JsonArray works() {
-        return call("GET", "reader/amine/UserWorksPage", token).getAsJsonObject("content").getAsJsonArray("records");
+        return Start.call("GET", "reader/amine/UserWorksPage", token).getAsJsonObject().getAsJsonArray("records");
     }
 
     /** The HTTP status of a GET of url (absolute, or relative to the server). */
@@ -109,30 +99,6 @@ class Learner {
         JsonObject message = new JsonObject();
         message.addProperty("data", data);
         post.invoke(bridge, message.toString());
-    }
-
-    private static String code(String mobile) {
-        post("authority/auser/sendPhoneCode?mobile=" + mobile);
-        return Start.server.sentCode(mobile);
-    }
-
-    private static JsonObject post(String path) {
-        return call("POST", path, null);
-    }
-
-    private static JsonObject call(String method, String path, String token) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
-            http.setRequestMethod(method);
-            if (token != null) {
-                http.setRequestProperty("token", token);
-            }
-            try (InputStream in = http.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Opens a screen with the extras its callers pass, as another app screen would. */

@@ -22,8 +22,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
@@ -63,10 +61,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 
@@ -98,15 +92,8 @@ public class MineTest {
     }
 
     /** What the user did before the test, told to the server (as the logged-in user); the answer's content. */
-    static JsonElement serve(String method, String path) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(Start.server.baseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("token", UserDataCache.getInstance().token);
-        try (InputStream in = http.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
-            return answer.get("content");
-        }
+    static JsonElement serve(String method, String path) {
+        return Start.call(method, path, UserDataCache.getInstance().token);
     }
 
     /** A delivery address saved before; its id. */
