@@ -108,9 +108,8 @@ public class JZSeekBar extends AppCompatSeekBar {
             case MotionEvent.ACTION_UP:
                 break;
         }
-        // Super is never called and false is returned, so the bar's own dragging is not handled
-        // here and later events of the gesture are not delivered.
-        return false;
+        // Markers are checked on down, then the bar's own handling runs as usual.
+        return super.onTouchEvent(event);
     }
 
 
@@ -126,8 +125,7 @@ public class JZSeekBar extends AppCompatSeekBar {
     }
 
     /**
-     * One rect per point, with a fixed band from 15 to 60 px. A null array keeps the previous
-     * rects.
+     * One rect per point, with a fixed band from 15 to 60 px. A null array clears the rects.
      */
     public void setPointArray(int times, JSONArray points) {
         this.pointArray = points;
@@ -141,6 +139,8 @@ public class JZSeekBar extends AppCompatSeekBar {
                 pRect.bottom = 60;
                 rectFList.add(pRect);
             }
+        } else {
+            rectFList = null;
         }
 
     }
