@@ -33,9 +33,9 @@ public class UserInfoEntity implements Parcelable {
         dest.writeString(headPic);
         dest.writeString(nickname);
         dest.writeString(birthday);
-        // writeInt unboxes coinTotalNum and gender, so both must be non-null when this runs.
-        dest.writeInt(coinTotalNum);
-        dest.writeInt(gender);
+        // writeValue keeps coinTotalNum and gender as boxed values, so either may be null.
+        dest.writeValue(coinTotalNum);
+        dest.writeValue(gender);
     }
     /**
      * Reads must keep the exact order and types of writeToParcel. A new field has to be added at
@@ -45,8 +45,8 @@ public class UserInfoEntity implements Parcelable {
         headPic = in.readString();
         nickname=in.readString();
         birthday=in.readString();
-        coinTotalNum=in.readInt();
-        gender=in.readInt();
+        coinTotalNum=(Integer) in.readValue(Integer.class.getClassLoader());
+        gender=(Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<UserInfoEntity> CREATOR = new Creator<UserInfoEntity>() {
