@@ -44,7 +44,7 @@ public class DownloadTask extends
     private Download download;
 
     private int zipIndex = 1;
-    private int zipCount = 0;
+    private int zipCount = 1;
     private String zipfolder = "";
     private String bookNo;
     private String zipUrl = "";
@@ -195,9 +195,9 @@ public class DownloadTask extends
                     byte[] buffer = new byte[1024 * 4];
 
                     threadfile = new RandomAccessFile(saveFile, "rw");
-                    // Sizes the file to the announced length up front; writes then fill it from
-                    // offset 0.
-                    threadfile.setLength(contentLen);
+                    // Sizes the file to the announced length up front, or empties it when no
+                    // length is announced; writes then fill it from offset 0.
+                    threadfile.setLength(contentLen > 0 ? contentLen : 0);
                     int read = 0;
                     try {
                         while ((read = inStream.read(buffer)) != -1) {
