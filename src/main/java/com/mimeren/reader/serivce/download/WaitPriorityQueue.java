@@ -45,7 +45,7 @@ public class WaitPriorityQueue {
         String szPath = null;
         while (!m_queme.isEmpty()) {
             szPath = (String) m_queme.remove();
-            if (((String) m_map.remove(szPath != null ? szPath : null)) != null)
+            if (m_map.values().remove(szPath))
                 break;
         }
         return szPath;
@@ -92,7 +92,7 @@ public class WaitPriorityQueue {
             Iterator<String> iterator = this.m_queme.iterator();
             while (iterator.hasNext()) {
                 String bookId = iterator.next();
-                if ((bookId != null) && (bookId.equals(BookEntity.bookNo))) {
+                if ((bookId != null) && (bookId.equals(BookEntity.zipUrl))) {
                     iterator.remove();
                     break;
                 }
