@@ -30,12 +30,12 @@ public class TimeUtils {
     }
 
     /**
-     * Returns seconds. It cuts the time down to the UTC day boundary, then subtracts the raw zone
-     * offset (daylight saving is ignored). With +8h it returns local midnight of the UTC date:
-     * 28800 seconds before that date's UTC midnight.
+     * Returns seconds. It adds the raw zone offset, cuts the time down to the day boundary, then
+     * subtracts the raw zone offset (daylight saving is ignored). With +8h it returns local
+     * midnight of the local date: 28800 seconds before that date's UTC midnight.
      */
     public static int getDayStartTime(long time) {
-        return (int) ((time / (1000 * 60 * 60 * 24)
+        return (int) (((time + TimeZone.getDefault().getRawOffset()) / (1000 * 60 * 60 * 24)
                 * (1000 * 60 * 60 * 24) -
                 TimeZone.getDefault().getRawOffset())
                 / 1000);
@@ -54,6 +54,7 @@ public class TimeUtils {
     public static String formatMiss(long miss) {
         Date date = new Date(miss);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(date);
     }
 
