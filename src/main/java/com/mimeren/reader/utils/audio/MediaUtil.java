@@ -16,6 +16,7 @@ import java.io.InputStream;
 public class MediaUtil {
     private final static String TAG = "MediaUtil";
     private MediaPlayer player;
+    private SoundPool soundPool;
     private static MediaUtil instance;
     private EventListener eventListener;
 
@@ -38,8 +39,7 @@ public class MediaUtil {
     }
 
     /**
-     * The completion callback is attached only to the player that exists now. A player created
-     * later by playRaw or getDuration does not carry it.
+     * The completion callback is attached to the shared player, which play and playRaw reuse.
      */
     public void setEventListener(EventListener listener) {
         if (player != null) {
@@ -78,7 +78,7 @@ public class MediaUtil {
             }
             if (player != null) {
                 player.reset();
-                player = MediaPlayer.create(context, resId);
+                player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + resId));
                 player.prepare();
                 player.start();
             }
@@ -88,25 +88,28 @@ public class MediaUtil {
     }
 
     /**
-     * Only a playing player is stopped and released. Once it is null, play and playRaw do nothing.
+     * Only a playing player is stopped and returned to idle, so play and playRaw can reuse it.
      */
     public void stop() {
         if (player != null && player.isPlaying()) {
             player.stop();
             if (player != null) {
-                player.release();
-                player = null;
+                player.reset();
             }
         }
     }
 
     public long getDuration(Context context, String url) {
-        player = MediaPlayer.create(context, Uri.parse(url));
-        return player.getDuration();
+        MediaPlayer durationPlayer = MediaPlayer.create(context, Uri.parse(url));
+        long duration = durationPlayer.getDuration();
+        durationPlayer.release();
+        return duration;
     }
 
     public void playRawSound(Context context, int soundId) {
-        SoundPool soundPool;
+        if (soundPool != null) {
+            soundPool.release();
+        }
         if (Build.VERSION.SDK_INT >= 21) {
             SoundPool.Builder builder = new SoundPool.Builder();
             // Only one stream at a time, so a new sound replaces one still playing.
