@@ -89,7 +89,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                 return;
             } else {
                 //需要显示用户引导页
-                rlUserPrivate.setVisibility(View.VISIBLE);
+                rlUserPrivate.setVisibility(View.GONE);
                 vp.setVisibility(View.VISIBLE);
             }
         } else {//不同意
@@ -109,6 +109,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         views.add(views3);
 
         vpAdapter = new GuideViewPagerAdapter(views, this);
+        vp.setAdapter(vpAdapter);
         //开始使用设置点击事件
         views3.setOnClickListener(new View.OnClickListener() {
             @Override
