@@ -65,6 +65,8 @@ public class LaunchActivity extends BaseActivity implements ActivityCompat.OnReq
     private static final int DOWNLOAD_FINISH = 10;
     //下载进度
     private static final int DOWNLOAD_PROGRESS = 11;
+    //下载失败
+    private static final int DOWNLOAD_FAILED = 12;
 
     @Inject
     LaunchViewModel viewModel;
@@ -317,8 +319,10 @@ public class LaunchActivity extends BaseActivity implements ActivityCompat.OnReq
                 }
             } catch (MalformedURLException e) {
                 LogUtils.i("MyLog ---------- dlgNoticeText : downloadApkThread : run : MalformedURLException : " + e);
+                hdownlaodprogress.sendEmptyMessage(DOWNLOAD_FAILED);
             } catch (IOException e) {
                 LogUtils.i("MyLog ---------- dlgNoticeText : downloadApkThread : run : IOException : " + e);
+                hdownlaodprogress.sendEmptyMessage(DOWNLOAD_FAILED);
             } finally {
                 if (fos != null) {
                     try {
@@ -348,6 +352,9 @@ public class LaunchActivity extends BaseActivity implements ActivityCompat.OnReq
                 case DOWNLOAD_PROGRESS://下载中
                     LogUtils.i("下载百分比..." + msg.arg1);
                     binding.tvVersionSj.setText("下载中" + msg.arg1 + "%");
+                    break;
+                case DOWNLOAD_FAILED://下载失败
+                    binding.tvVersionSj.setText("下载失败，点击重试");
                     break;
             }
         }
