@@ -101,10 +101,12 @@ public class ScheduleActivity extends BaseActivity implements View.OnClickListen
         if (SafeUtil.continueClick()) {//防止连续点击
             return;
         }
-        // Highlights are cleared on every click that passes the repeat check, including back and
-        // week slots. Tapping a week slot therefore removes the unit highlight while unitCourse
-        // stays selected.
-        onResetUnitBg();
+        // Highlights are cleared on every click that passes the repeat check, except week slots,
+        // so the selected unit stays highlighted while its weeks are shown.
+        if (view.getId() != R.id.rl_sche_week_1 && view.getId() != R.id.rl_sche_week_2
+                && view.getId() != R.id.rl_sche_week_3 && view.getId() != R.id.rl_sche_week_4) {
+            onResetUnitBg();
+        }
         switch (view.getId()) {
             case R.id.iv_sche_back:
                 this.finish();
@@ -208,12 +210,12 @@ public class ScheduleActivity extends BaseActivity implements View.OnClickListen
     UnitCourseEntity unitCourse;
 
     /**
-     * The index runs from 0 to 11 and must be below the list size, since get is not
-     * bounds-checked. A null list shows nothing. Each unit's courseWeekList needs at least four
+     * The index runs from 0 to 11. An index at or beyond the list size shows nothing.
+     * A null list shows nothing. Each unit's courseWeekList needs at least four
      * entries.
      */
     public void showDataView(int index) {
-        if (unitCourseList != null && unitCourseList.get(index) != null) {
+        if (unitCourseList != null && index < unitCourseList.size() && unitCourseList.get(index) != null) {
             unitCourse = unitCourseList.get(index);
 
             //图片固定圆角
