@@ -105,7 +105,7 @@ public class WebViewLandFillActivity extends BaseActivity {
 
     private void jsonData(String data) {
         H5CallUrlData h5CallUrlData = GsonUtils.fromJson(data, H5CallUrlData.class);
-        if (h5CallUrlData.type.equals(h5_back_index) || h5CallUrlData.type.equals(h5_back_pre)) {
+        if (h5CallUrlData != null && (h5_back_index.equals(h5CallUrlData.type) || h5_back_pre.equals(h5CallUrlData.type))) {
             finish();
         }
     }
