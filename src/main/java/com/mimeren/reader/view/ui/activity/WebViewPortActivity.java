@@ -371,12 +371,20 @@ public class WebViewPortActivity extends BaseActivity {
                     ToastUtils.showShort("已成功下载海报，快去相册中查看吧！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
+                    ToastUtils.showShort("海报保存失败");
                 }
             }
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
 
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                dismissLoadingDialog();
+                ToastUtils.showShort("海报保存失败");
             }
         });
     }
@@ -390,11 +398,9 @@ public class WebViewPortActivity extends BaseActivity {
      */
     public String bitmap2Path(Bitmap bitmap, String filePath) {
         this.shareImgPath = filePath;
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(filePath);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             LogUtils.i("TAG", "", e);
         }
@@ -502,7 +508,7 @@ public class WebViewPortActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 3) { //登录返回成功
             if(webLoadUrl.contains("?")){
-                webLoadUrl = webLoadUrl.substring(0,webLoadUrl.indexOf("?"));
+                webLoadUrl = webLoadUrl.substring(0,webLoadUrl.lastIndexOf("token=") - 1);
             }
             webLoadUrl = pingUrl(webLoadUrl);
             LogUtils.i("返回参数......webLoadUrl." + webLoadUrl);
