@@ -156,6 +156,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
                     ToastUtils.showShort(getString(R.string.pay_order_address_msg));
                     return;
                 }
+                if (yearProduct == null) return;
                 if (payType.equals("weixin")) {
                     if (viewModel.isWeixinAvilible(PayOrderActivity.this)) {
                         viewModel.getWxOrderTrade(userAddress.adId, yearProduct.productId);
