@@ -52,6 +52,7 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
     private MediaPlayer mediaPlayer = null;
     String proxyUrl = "";
     private boolean isCellPlay;
+    private PhoneStateListener phoneStateListener;
 
 
     private MusicView gramophone;
@@ -87,7 +88,8 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
         initView();
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // Call-state events go to myPhoneStateListener so playback can stop while the phone rings.
-        tm.listen(new myPhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        phoneStateListener = new myPhoneStateListener();
+        tm.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         binding.include.ivTitleLeft.setOnClickListener(this);
     }
 
@@ -171,7 +173,7 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
         }
         gramophone.stopMusic();
         if (timer != null) {
-            timer.purge();
+            timer.cancel();
             timer = null;
         }
     }
@@ -244,12 +246,22 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (phoneStateListener != null) {
+            TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
+            tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
@@ -287,7 +299,7 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
                 case TelephonyManager.CALL_STATE_RINGING:// 来电响铃
                     if (mediaPlayer.isPlaying()) {
                         currentPosition = mediaPlayer.getCurrentPosition();
-                        mediaPlayer.stop();
+                        mediaPlayer.pause();
                         // Only playback that the call interrupted is resumed in CALL_STATE_IDLE.
                         // Music that was already paused stays paused.
                         isCellPlay = true;
@@ -297,7 +309,7 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
                 case TelephonyManager.CALL_STATE_IDLE:
                     if (isCellPlay) {
                         isCellPlay = false;
-                        mediaPlayer.reset();
+                        mediaPlayer.seekTo(currentPosition);
                         play();
                     }
                     break;
@@ -317,7 +329,13 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
     protected void onPause() {
         super.onPause();
         gramophone.stopMusic();
-        loadPlay();
+        try {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                loadPlay();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -353,9 +371,13 @@ public class ExpreTingActivity extends BaseActivity implements View.OnClickListe
         // Playback reads from the proxy URL for resUrl, not from resUrl itself.
         proxyUrl = AppApplication.getProxy(this).getProxyUrl(resUrl);
         Glide.with(context).load(coverUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(gramophone);
-        // The previous player is stopped before prepare replaces it with a new one.
-        if (mediaPlayer != null)
+        // The previous player is stopped and released before prepare replaces it with a new one.
+        if (timer != null)
+            timer.cancel();
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+        }
         prepare();
         binding.include.tvTitle.setText(bookName);
     }
