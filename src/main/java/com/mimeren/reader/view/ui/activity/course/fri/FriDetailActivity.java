@@ -127,6 +127,9 @@ public class FriDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void toIntent() {
+        if (courseDetail == null) {
+            return;
+        }
         Intent intent = new Intent(context, FriTheaterActivity.class);
         intent.putExtra("courseId", courseId);
         intent.putExtra("resUrl", courseDetail.courseResList.get(0).resUrl);
