@@ -114,6 +114,8 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
     if (SafeUtil.continueClick()) return;
     switch (v.getId()) {
       case R.id.iv_title_left:
+        stopVoiceService();
+        DownloadUtil.stopDownload();
         finish();
         break;
     }
@@ -122,6 +124,8 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
   @Override
   public void onBackPressed() {
     super.onBackPressed();
+    stopVoiceService();
+    DownloadUtil.stopDownload();
     finish();
   }
 
@@ -266,6 +270,7 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
   protected void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    handler.removeCallbacksAndMessages(null);
   }
 
   /** 获取左侧 所有区域 矩形     */
@@ -403,11 +408,6 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
     viewModel.playAssetVoice(this, 5, "fri_pin.mp3");
     binding.ivGuideView.setVisibility(View.VISIBLE);
     synchronizationData();
-    try {
-      Thread.sleep(2000);
-    } catch (InterruptedException e) {
-      e.printStackTrace();
-    }
   }
 
   private void dissGuideView() {
