@@ -113,9 +113,11 @@ public class FriReadActivity extends BaseActivity implements View.OnClickListene
             case R.id.iv_fri_title_read_player:
                 // Audio and image paths in the JSON are relative, so they are joined to the
                 // unpacked book folder.
-                String audioPath = bookFolderPath + friReadData.read.get(imgIndex).audio;
-                LogUtils.i("  audioPath..." + audioPath);
-                startPlayVoice(1, audioPath, "play_local_audio");
+                if (friReadData != null && imgIndex < friReadData.read.size()) {
+                    String audioPath = bookFolderPath + friReadData.read.get(imgIndex).audio;
+                    LogUtils.i("  audioPath..." + audioPath);
+                    startPlayVoice(1, audioPath, "play_local_audio");
+                }
                 break;
             case R.id.iv_title_left:
                 FriReadActivity.this.finish();
@@ -270,10 +272,12 @@ public class FriReadActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * imgIndex is incremented before the bounds check. After the last item it equals
-     * readImgs.size() and the award view shows; every later tap shows it again. Exceptions, such
-     * as readImgs still being null, are swallowed.
+     * readImgs.size() and the award view shows; every later tap shows it again. Taps before
+     * readImgs is filled are ignored; other exceptions are swallowed.
      */
     private void onClickNext() {
+        if (null == readImgs)
+            return;
         try {
             imgIndex++;
             if (imgIndex < readImgs.size()) {
@@ -385,11 +389,6 @@ public class FriReadActivity extends BaseActivity implements View.OnClickListene
         startPlayVoice(4, "linkaward.mp3", "assets_audio");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
