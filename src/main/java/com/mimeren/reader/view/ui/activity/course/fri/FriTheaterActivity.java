@@ -107,6 +107,9 @@ public class FriTheaterActivity extends BaseActivity implements View.OnClickList
 
 
     private void playerVideo() {
+        if (myJzvdStd == null) {
+            return;
+        }
         // Releases any other player first so only this one plays.
         Jzvd.releaseAllVideos();
         myJzvdStd.setVisibility(View.VISIBLE);
