@@ -112,6 +112,7 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         if (v.getId() == R.id.iv_title_left) {
+            stopVoiceService();
             finish();
         }
 
@@ -121,6 +122,7 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        stopVoiceService();
         finish();
     }
 
@@ -258,18 +260,12 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Reached from the MAIN subscriber, so the 2000 ms sleep holds the UI thread after the award
-     * gif is made visible.
+     * Reached from the MAIN subscriber; plays the award audio and shows the award gif.
      */
     private void showAwardView() {
         startPlayVoice(4, "linkaward.mp3", "assets_audio");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
