@@ -237,11 +237,6 @@ public class ThurAiLookActivity extends BaseActivity implements View.OnClickList
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
