@@ -141,6 +141,8 @@ public class ThurAiReadActivity extends BaseActivity implements View.OnClickList
 
         switch (view.getId()) {
             case R.id.iv_title_left:
+                stopRecord();
+                viewModel.stopVoiceService(this);
                 finish();
                 break;
             // The left button replays the current item's audio, and iv_thur_ai_player replays the
@@ -215,6 +217,7 @@ public class ThurAiReadActivity extends BaseActivity implements View.OnClickList
         if (thurAiReadData != null) {
             startPlayVoice(1, bookFolderPath + thurAiReadData.guide, "play_local_audio_guide");
             readImgs = thurAiReadData.read;
+            imgIndex = 0;
             getReadImg(0);
             leftCardPath = bookFolderPath + thurAiReadData.read.get(0).audio;
         }
