@@ -392,11 +392,6 @@ public class ThurAiSpeakActivity extends BaseActivity implements View.OnClickLis
         startPlayVoice(4, "linkaward.mp3", "assets_audio");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
