@@ -229,11 +229,6 @@ public class BookChoiceActivity extends BaseActivity implements View.OnClickList
 
         // Progress is saved when the page reports that the problems are finished.
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     private void loadUrl(String url) {
@@ -265,7 +260,7 @@ public class BookChoiceActivity extends BaseActivity implements View.OnClickList
         NetworkUtils.isAvailableAsync(new Utils.Callback<Boolean>() {
             @Override
             public void onCall(Boolean data) {
-                if (data) {
+                if (data && courseResEntity != null) {
                     // Needs a non-null courseResEntity and a numeric resId; a non-numeric resId
                     // makes Integer.valueOf throw NumberFormatException.
                     viewModel.updateResUserInfo(courseDetail.courseId, courseResEntity.linkNo, Integer.valueOf(courseResEntity.resId));
