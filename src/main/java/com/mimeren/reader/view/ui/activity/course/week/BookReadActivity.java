@@ -163,8 +163,8 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
      * 打开阅读器操作,如果没下载zip包自动去下载
      */
     private void openReader() {
-        // Exceptions from the download call are only logged. In that case onDownloadSuccess is not
-        // reached from here.
+        // Exceptions from the download call are logged, the loading dialog is closed and a toast
+        // is shown. In that case onDownloadSuccess is not reached from here.
         try {
             // The handler is set before the download starts so the completion message has a
             // target.
@@ -172,6 +172,8 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
             viewModel.doBookDownload(this, bookEntity);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialogRead();
+            ToastUtils.showShort("下载失败");
         }
     }
 
@@ -482,13 +484,6 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");//奖状
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-
-        try {
-            // Two-second pause on the main thread after the award is shown.
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
 
     }
 
