@@ -192,11 +192,6 @@ public class BookVideoActivity extends BaseActivity implements View.OnClickListe
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");//奖状
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
 
     }
 
