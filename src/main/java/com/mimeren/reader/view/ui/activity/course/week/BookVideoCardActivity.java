@@ -100,10 +100,12 @@ public class BookVideoCardActivity extends BaseActivity implements BookVideoPlay
 
 
     /**
-     * Rebuilds bookEntity from the intent on every resume. getCourseResEntity must find a
+     * Builds bookEntity from the intent on the first resume only. getCourseResEntity must find a
      * "video_card" entry, or reading resUrl throws.
      */
     private void loadData() {
+        if (bookEntity != null)
+            return;
         courseDetail = (CourseDetailEntity) getIntent().getSerializableExtra("bookEntity");
         if (courseDetail != null) {
             courseResEntity = viewModel.getCourseResEntity(linkMark,courseDetail.courseResList);
