@@ -140,14 +140,17 @@ public class AtClassActivity extends BaseActivity implements View.OnClickListene
         switch (v.getId()) {
             case R.id.iv_at_class_jingdu: //精读
                 setIndexSelected(0);
+                if (isOpenOption) showCourseOption();
                 binding.llAtClassOptionSelected.setVisibility(View.GONE);
                 break;
             case R.id.iv_at_class_theater: //话剧
                 setIndexSelected(1);
+                if (isOpenOption) showCourseOption();
                 binding.llAtClassOptionSelected.setVisibility(View.GONE);
                 break;
             case R.id.iv_at_class_ting: //听姐姐说
                 setIndexSelected(2);
+                if (isOpenOption) showCourseOption();
                 binding.llAtClassOptionSelected.setVisibility(View.GONE);
                 break;
             case R.id.iv_title_left:
@@ -269,12 +272,32 @@ public class AtClassActivity extends BaseActivity implements View.OnClickListene
     private void initFragment() {
         fragmentManager = getSupportFragmentManager();
         jingduFragment = new AtClassJingduFragment();
-        myFragment[FRAGMENT_JINGDU] = jingduFragment;
         theaterFragment = new AtClassTheaterFragment();
-        myFragment[FRAGMENT_THREATE] = theaterFragment;
         tingFragment = new AtClassTingFragment();
+        // Fragments restored after recreation are reused rather than added again.
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof AtClassJingduFragment) {
+                jingduFragment = (AtClassJingduFragment) f;
+            } else if (f instanceof AtClassTheaterFragment) {
+                theaterFragment = (AtClassTheaterFragment) f;
+            } else if (f instanceof AtClassTingFragment) {
+                tingFragment = (AtClassTingFragment) f;
+            }
+        }
+        myFragment[FRAGMENT_JINGDU] = jingduFragment;
+        myFragment[FRAGMENT_THREATE] = theaterFragment;
         myFragment[FRAGMENT_TING] = tingFragment;
-        fragmentManager.beginTransaction().add(R.id.fl_at_class_content, myFragment[0]).commit();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        if (!jingduFragment.isAdded()) {
+            ft.add(R.id.fl_at_class_content, jingduFragment);
+        }
+        if (theaterFragment.isAdded()) {
+            ft.hide(theaterFragment);
+        }
+        if (tingFragment.isAdded()) {
+            ft.hide(tingFragment);
+        }
+        ft.show(jingduFragment).commit();
     }
 
 
