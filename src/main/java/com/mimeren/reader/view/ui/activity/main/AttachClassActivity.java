@@ -256,7 +256,7 @@ public class AttachClassActivity extends BaseActivity implements View.OnClickLis
             isOpenOption = true;
         } else {
             binding.ivAtClassOptionTopBot.setImageDrawable(context.getResources().getDrawable(R.mipmap.at_class_optiion_2_top));
-            binding.llAtClassOptionSelected.setVisibility(View.VISIBLE);
+            binding.llAtClassOptionSelected.setVisibility(View.GONE);
             isOpenOption = false;
         }
     }
