@@ -352,12 +352,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
 
-        // Requires bookFreeTitleList to have at least one entry, and its first bookFreeList to
-        // hold at least ten books (indexes 0 to 9). A shorter list throws here instead of leaving
-        // covers empty.
-        List<BookFreeEntity> bookFreeList = mainDataEntity.bookFreeTitleList.get(0).bookFreeList;
+        // Covers are filled only when bookFreeTitleList has at least one entry and its first
+        // bookFreeList holds at least ten books (indexes 0 to 9). Otherwise covers stay empty.
+        List<BookFreeEntity> bookFreeList = mainDataEntity.bookFreeTitleList.isEmpty() ? null
+                : mainDataEntity.bookFreeTitleList.get(0).bookFreeList;
 
-        if (bookFreeList != null) {
+        if (bookFreeList != null && bookFreeList.size() >= 10) {
             ImageUtil.loadMainBookCover(context, binding.ivFreeTingBookCover1, bookFreeList.get(0).coverUrl,
                     4);
             ImageUtil.loadMainBookCover(context, binding.ivFreeTingBookCover2, bookFreeList.get(1).coverUrl,
@@ -557,6 +557,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         dismissLoadingDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Passes the purchase flags from the last showData call, or 0 before any data has arrived.
      */
@@ -696,12 +702,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void stopDownload() {
 
 
-        // Hides the overlay and resets the shown value to 0%. addProgress below schedules the next
-        // step.
+        // Hides the overlay and resets the shown value to 0%. Pending progress steps are removed.
         rlProcessBar.setVisibility(View.GONE);
         progressBar.setProgress(0);
         progressBar.setText(progressBar.getProgress() + "%");
-        addProgress(0);
+        handler.removeCallbacksAndMessages(null);
 
     }
 
