@@ -159,7 +159,7 @@ public class MainBookReadActivity extends BaseActivity implements View.OnClickLi
         // first page voice
         bookPage = bookPages.get(0);
         String voicePath = bookFolderPath + bookPage.voice;
-        if (!StringUtils.isEmpty(voicePath)) {
+        if (!StringUtils.isEmpty(bookPage.voice)) {
             // pageNo is still 0 here, so the first page's voice is played as page 0.
             startPlayVoice(1, voicePath, pageNo);
         }
@@ -289,7 +289,7 @@ public class MainBookReadActivity extends BaseActivity implements View.OnClickLi
             bookPage = bookPages.get(messageEvent.pageNo);
             pageNo = messageEvent.pageNo;
             String voicePath = bookFolderPath + bookPage.voice;
-            if (!StringUtils.isEmpty(voicePath)) {
+            if (!StringUtils.isEmpty(bookPage.voice)) {
                 startPlayVoice(1, voicePath, pageNo);
             }
         }
