@@ -75,6 +75,8 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
 
     private int currentPosition;
 
+    private myPhoneStateListener phoneStateListener;
+
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
         DaggerMainTingComponent
@@ -94,7 +96,8 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
         initView();
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         //设置电话状态监听
-        telephonyManager.listen(new myPhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        phoneStateListener = new myPhoneStateListener();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         binding.ivTitleBack.setOnClickListener(this);
 
@@ -169,7 +172,7 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
         gramophone.stopMusic();
 
         if (timer != null) {
-            timer.purge();
+            timer.cancel();
             timer = null;
         }
 
@@ -240,6 +243,9 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
 
                 // Updates the progress every 100 ms from the timer thread, but not while the user
                 // is dragging the seek bar.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
@@ -282,6 +288,12 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
 
         try {
             if (mediaPlayer != null) {
@@ -289,6 +301,9 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
@@ -347,7 +362,13 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
     protected void onPause() {
         super.onPause();
         gramophone.stopMusic();
-        loadPlay();
+        try {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                loadPlay();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private class myPhoneStateListener extends PhoneStateListener {
@@ -358,7 +379,7 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
                 case TelephonyManager.CALL_STATE_RINGING:
                     if (mediaPlayer.isPlaying()) {
                         currentPosition = mediaPlayer.getCurrentPosition();
-                        mediaPlayer.stop();
+                        mediaPlayer.pause();
                         // Marks that the ring stopped playback, so IDLE acts only after a RINGING
                         // that interrupted play.
                         isCellPlay = true;
@@ -368,7 +389,7 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
                 case TelephonyManager.CALL_STATE_IDLE:
                     if (isCellPlay) {
                         isCellPlay = false;
-                        mediaPlayer.reset();
+                        mediaPlayer.seekTo(currentPosition);
                         play();
                     }
                     break;
@@ -410,6 +431,7 @@ public class MainTingActivity extends BaseActivity implements View.OnClickListen
         Glide.with(context).load(coverUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(gramophone);//圆形
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
 
         prepare();
