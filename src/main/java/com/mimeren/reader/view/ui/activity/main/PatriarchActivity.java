@@ -23,6 +23,7 @@ import com.mimeren.reader.view.ui.activity.WebViewPortActivity;
 import com.mimeren.reader.view.ui.activity.mine.MineActivity;
 import com.mimeren.reader.viewmodel.PatriarchViewModel;
 
+import java.math.BigInteger;
 import java.util.Random;
 
 import javax.inject.Inject;
@@ -167,7 +168,7 @@ public class PatriarchActivity extends BaseActivity implements View.OnClickListe
     private void submitRes(){
         // Empty input counts as wrong. It shakes the panel and resets checkNum.
         if (!StringUtils.isEmpty(binding.tvPatRes.getText())
-                && Integer.valueOf(binding.tvPatRes.getText().toString()).intValue() == rightRes){
+                && new BigInteger(binding.tvPatRes.getText().toString()).equals(BigInteger.valueOf(rightRes))){
             if (target.equals("mine")){
                 toMine();
             }else if (target.equals("activity")) {
