@@ -60,7 +60,7 @@ public class CoinShoppActivity extends BaseActivity implements View.OnClickListe
     private UserAddressEntity userAddress = null;//收货地址
 
     /**
-     * Becomes 1 once a non-null address is reported, and showAddress never sets it back to 0.
+     * 1 while the last reported address is non-null, otherwise 0.
      */
     private int isExistAddress = 0;
 
@@ -231,10 +231,8 @@ public class CoinShoppActivity extends BaseActivity implements View.OnClickListe
 
     //展示收货地址信息
     public void showAddress(UserAddressEntity userAddress) {
-        // A null address leaves isExistAddress as it was, but still clears userAddress.
-        if (userAddress != null) {
-            isExistAddress = 1;
-        }
+        // A null address sets isExistAddress to 0 and clears userAddress.
+        isExistAddress = userAddress != null ? 1 : 0;
         this.userAddress = userAddress;
     }
 
