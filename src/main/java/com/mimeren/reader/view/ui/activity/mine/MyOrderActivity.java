@@ -51,6 +51,11 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
      */
     MyOrder myOrderList;
 
+    /**
+     * True while the exchange tab is the one shown.
+     */
+    private boolean dhTabSelected;
+
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
         DaggerMyOrderComponent.builder()
@@ -106,9 +111,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Stores the result for later tab switches. Only the course list drives the empty view here,
-     * since that tab is shown first. An empty exchange list leaves dhOrderAdapter with its earlier
-     * data.
+     * Stores the result for later tab switches. The course list drives the empty view here,
+     * since that tab is shown first, unless the exchange tab is already shown and has orders. An
+     * empty exchange list leaves dhOrderAdapter with its earlier data.
      */
     public void setListViewData(MyOrder myOrderList) {
         this.myOrderList = myOrderList;
@@ -119,7 +124,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
             binding.rvMyOrderCourse.setVisibility(View.GONE);
             // The no-data view is one include shared by both tabs, so each tab switch sets its
             // visibility again.
-            binding.includeSysNotData.llSysNotData.setVisibility(View.VISIBLE);
+            if(!dhTabSelected || myOrderList.dhProductOrderDTOList.isEmpty()){
+                binding.includeSysNotData.llSysNotData.setVisibility(View.VISIBLE);
+            }
         }
         if(!myOrderList.dhProductOrderDTOList.isEmpty()){
             dhOrderAdapter.setDataList(myOrderList.dhProductOrderDTOList);
@@ -160,6 +167,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
             case R.id.ll_my_course:
                 // Each tab switch resets list visibility, label weight and underline background
                 // for both tabs together.
+                dhTabSelected = false;
                 binding.rvMyOrderCourse.setVisibility(View.VISIBLE);
                 binding.rvMyOrderDhCoin.setVisibility(View.GONE);
                 binding.tvMyOrderCourse.setTypeface(Typeface.DEFAULT_BOLD);
@@ -178,6 +186,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 
                 break;
             case R.id.ll_duihuan_product:
+                dhTabSelected = true;
                 binding.rvMyOrderCourse.setVisibility(View.GONE);
                 binding.rvMyOrderDhCoin.setVisibility(View.VISIBLE);
                 binding.tvMyOrderCourse.setTypeface(Typeface.DEFAULT);
