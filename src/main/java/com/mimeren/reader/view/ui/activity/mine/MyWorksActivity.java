@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.mimeren.reader.R;
 import com.mimeren.reader.databinding.ActivityMyWorksBinding;
@@ -83,14 +84,16 @@ public class MyWorksActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void synchronizationData() {
-        showLoadingDialog();
-        // The availability check runs asynchronously, and the works list is requested only when it
-        // reports true.
+        // The availability check runs asynchronously, and the loading dialog and works list request
+        // follow only when it reports true.
         NetworkUtils.isAvailableAsync(new Utils.Callback<Boolean>() {
             @Override
             public void onCall(Boolean data) {
                 if (data) {
+                    showLoadingDialog();
                     viewModel.getUserWorksList();
+                } else {
+                    ToastUtils.showShort(getString(R.string.check_net_work));
                 }
             }
         });
