@@ -147,12 +147,11 @@ public class SeetingActivity extends BaseActivity implements View.OnClickListene
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // When offline, this shows the same up-to-date toast as when no newer version
-                // exists.
+                // When offline, this shows a no-network toast instead of checking.
                 if (TDevice.checkNetwork(SeetingActivity.this)) {
                     viewModel.getVesion();
                 } else {
-                    isNewVersion();
+                    ToastUtils.showShort(getString(R.string.check_net_work));
                 }
             }
         }, 1);
