@@ -118,6 +118,8 @@ public class UserInforActivity extends BaseActivity implements View.OnClickListe
                 showUpdateLogin();
             }
         });
+        // Fills the screen from UserDataCache once, so later resumes keep unsaved edits.
+        showData();
     }
 
 
@@ -177,8 +179,6 @@ public class UserInforActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        // Redraws from UserDataCache on every resume, including the return from the image picker.
-        showData();
     }
 
 
@@ -287,7 +287,9 @@ public class UserInforActivity extends BaseActivity implements View.OnClickListe
             }else {
                 binding.ivUserPic.setBackground(getResources().getDrawable(R.mipmap.user_head));
             }
-            // Any gender other than 1 shows the girl icon as selected. Only the icons change here.
+            // Any gender other than 1 shows the girl icon as selected. gender keeps the cached
+            // value, so saving other changes does not change it.
+            gender = cache.gender;
             if (cache.gender == 1) {
                 binding.ivRegMan.setBackground(getResources().getDrawable(R.mipmap.set_boy_on));
                 binding.ivRegGirl.setBackground(getResources().getDrawable(R.mipmap.set_girl_off));
