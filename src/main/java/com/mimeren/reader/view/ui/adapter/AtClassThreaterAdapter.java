@@ -128,6 +128,7 @@ public class AtClassThreaterAdapter extends BaseAdapter {
 
         // The lock overlay is set only while the experience is not purchased (0).
         if (isBuyExperience == 0 ) {
+            holder.ivAtClassState.setVisibility(View.VISIBLE);
             holder.ivAtClassState.setImageDrawable(context.getResources().getDrawable(R.mipmap.at_class_cover_bg_lock));
         }else{
             holder.ivAtClassState.setVisibility(View.GONE);
