@@ -143,10 +143,11 @@ public class AtClassWeekAdapter extends BaseAdapter {
         });
 
 
-        // The lock icon is shown only when unLock is 0. The complete badge is set only for
-        // unlocked items.
+        // The lock icon is shown only when unLock is 0. The complete badge is shown only for
+        // completed unlocked items.
         if (entity.unLock == 0) {
             holder.ivAtClassLock.setVisibility(View.VISIBLE);
+            holder.ivAtclassComplete.setVisibility(View.GONE);
         }else{
             holder.ivAtClassLock.setVisibility(View.GONE);
             if (entity.complete == 1){
