@@ -117,9 +117,11 @@ public class CourseOrderAdapter extends RecyclerView.Adapter<CourseOrderAdapter.
 
 
 
-        // entity.product must not be null from here on. The name is set only when it is non-empty.
+        // entity.product must not be null from here on. The name is cleared when it is empty.
         if (!StringUtils.isEmpty(entity.product.productName)){
             holder.binding.tvCourseName.setText(entity.product.productName);
+        } else {
+            holder.binding.tvCourseName.setText("");
         }
         holder.binding.tvCourseDesc.setText(entity.product.productNameDes);
         // For example, a price of 99 is shown as "¥ 99".
@@ -129,6 +131,9 @@ public class CourseOrderAdapter extends RecyclerView.Adapter<CourseOrderAdapter.
         // The cover is loaded only for a non-empty URL.
         if (!StringUtils.isEmpty(entity.product.coverUrl)) {
             Glide.with(mContext).load(entity.product.coverUrl).into(holder.binding.ivCourseProdutUrl);
+        } else {
+            Glide.with(mContext).clear(holder.binding.ivCourseProdutUrl);
+            holder.binding.ivCourseProdutUrl.setImageDrawable(null);
         }
     }
 
