@@ -64,10 +64,12 @@ public class DhOrderAdapter extends RecyclerView.Adapter<DhOrderAdapter.ItemView
             holder.binding.llCoinNum.setVisibility(View.VISIBLE);
             holder.binding.tvCoinOrderCoinnum.setText(String.valueOf(entity.productPrice));
         }
-        // With an empty imgUrl no load is issued, and the image view keeps whatever it already
-        // shows.
+        // With an empty imgUrl no load is issued, and the image view is cleared.
         if(!StringUtils.isEmpty(entity.imgUrl)){
             Glide.with( mContext).load(entity.imgUrl).into(holder.binding.ivCoinProdutUrl);
+        }else{
+            Glide.with( mContext).clear(holder.binding.ivCoinProdutUrl);
+            holder.binding.ivCoinProdutUrl.setImageDrawable(null);
         }
         // Both branches set visibility because holders are reused across rows.
         if(StringUtils.isEmpty(entity.orderDes)){
