@@ -17,19 +17,18 @@ import java.util.List;
 public class SampleRecyclerAdapter  extends RecyclerView.Adapter<SampleRecyclerAdapter.ImageViewHolder> {
 
     /**
-     * Static, so every instance shares the list and the fragment manager. Building a new adapter
-     * changes what holders of older instances read.
+     * Per instance; each holder is given the list and the fragment manager of the adapter that binds it.
      */
-    private static List<String> mList;
+    private List<String> mList;
     protected int mCount;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
 
     public SampleRecyclerAdapter(List<String> list, FragmentManager fragmentManager) {
         mList = list;
         // The count is fixed here; later changes to the list don't change getItemCount. The list
         // must not be null.
         mCount = mList.size();
-        SampleRecyclerAdapter.fragmentManager = fragmentManager;
+        this.fragmentManager = fragmentManager;
     }
 
     @Override
@@ -40,6 +39,8 @@ public class SampleRecyclerAdapter  extends RecyclerView.Adapter<SampleRecyclerA
 
     @Override
     public void onBindViewHolder(final ImageViewHolder holder, final int position) {
+        holder.mList = mList;
+        holder.fragmentManager = fragmentManager;
         holder.bindView(position);
     }
 
@@ -49,6 +50,9 @@ public class SampleRecyclerAdapter  extends RecyclerView.Adapter<SampleRecyclerA
     }
 
     static class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        private List<String> mList;
+        private FragmentManager fragmentManager;
 
         static ImageViewHolder createViewHolder(ViewGroup parent) {
             ImageView imageView = new ImageView(parent.getContext());
