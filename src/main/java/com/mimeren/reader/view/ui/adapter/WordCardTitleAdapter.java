@@ -50,9 +50,10 @@ public class WordCardTitleAdapter extends RecyclerView.Adapter<WordCardTitleAdap
         final WordCardTitleEntity entity = wordCardEntities.get(position);
         holder.setBinding(1, entity);
         holder.binding.tvWordCardTitle.setText(entity.unitWeek);
-        // With a null list, the row's nested RecyclerView is left untouched and keeps whatever
-        // adapter a reused holder had.
+        // With a null list, the row's nested RecyclerView is cleared so a reused holder shows no
+        // cards.
         if (entity.wordCardUserList == null) {
+            holder.binding.rvWordCardHrItems.setAdapter(null);
             return;
         }
         // A new layout manager and adapter are made on every bind. The fields only hold those of
