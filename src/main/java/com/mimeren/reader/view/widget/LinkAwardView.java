@@ -25,13 +25,15 @@ public class LinkAwardView extends  GifImageView {
         initView(context);
     }
     /**
-     * The current drawable must already be a Glide GifDrawable when the view is constructed. The
+     * The loop count is only set when the current drawable is a Glide GifDrawable at construction. The
      * second setLoopCount overrides the first, and 0 defers to the loop count stored in the GIF.
      */
     private void initView(Context context) {
         mContext = context;
-        GifDrawable drawable = (GifDrawable) getDrawable();
-        drawable.setLoopCount(5);
-        drawable.setLoopCount(0);
+        if (getDrawable() instanceof GifDrawable) {
+            GifDrawable drawable = (GifDrawable) getDrawable();
+            drawable.setLoopCount(5);
+            drawable.setLoopCount(0);
+        }
     }
 }
