@@ -131,7 +131,7 @@ public class PopupWindowUpdate extends PopupWindow {
 
     /**
      * A GONE parent puts the popup at the top-left with no dimming. Otherwise, with parent at
-     * (100, 400), size 300x50 and popup width 200: x = 50 + 150 - 100 = 100, y = 200 + 50 = 250.
+     * (100, 400), size 300x50 and popup width 200: x = 100 + 150 - 100 = 150, y = 400 + 50 = 450.
      */
     public void showAtDropDownCenter(View parentView) {
         if (parentView.getVisibility() == View.GONE) {
@@ -140,7 +140,7 @@ public class PopupWindowUpdate extends PopupWindow {
             int[] location = new int[2];
             parentView.getLocationOnScreen(location);
             showAtLocation(parentView, Gravity.NO_GRAVITY,
-                    location[0] / 2 + parentView.getWidth() / 2 - getWidth() / 2, location[1] / 2 + parentView.getHeight());
+                    location[0] + parentView.getWidth() / 2 - getWidth() / 2, location[1] + parentView.getHeight());
             backgroundAlpha(0.5f);//0.0-1.0
         }
     }
