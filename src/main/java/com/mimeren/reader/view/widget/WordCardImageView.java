@@ -99,6 +99,9 @@ public class WordCardImageView extends ImageView {
                 case MotionEvent.ACTION_DOWN:
                     //记录图片按下时的坐标
                     isDrag = false;
+                    if (initRect.isEmpty()) {
+                        initRect.set(getLeft(), getTop(), getRight(), getBottom());
+                    }
                     downX = event.getX();
                     downY = event.getY();
                     break;
