@@ -144,6 +144,7 @@ public class Letter6ImageView extends ImageView {
         if (boxRectList != null) {
             LogUtils.i("   checkDragRect not null  。。。");
 
+            boolean matched = false;
             for (RectOrder rectOrder : boxRectList) {
                 // Per-box tolerance window: left in (rect.left - width/2, rect.left + width) and
                 // top in (rect.top - height/2, rect.top + height).
@@ -159,15 +160,18 @@ public class Letter6ImageView extends ImageView {
                         MessageEvent messageEvent = new MessageEvent(12);
                         messageEvent.wordDragOrder = order;
                         EventBus.getDefault().post(messageEvent);
-                        // A match does not end the loop. Later boxes are still tested, and any box
-                        // that misses resets the layout even after an earlier box matched.
+                        // A match does not end the loop. Later boxes are still tested, and a box
+                        // that misses does not reset the layout once any box has matched.
+                        matched = true;
                         continue;
                     }
                 }
                 LogUtils.i("   未重合。。。。。。");
+            }
 
-                // Runs once for each missed box. With an empty list nothing happens and the view
-                // stays where it was dropped.
+            // Runs once when no box matched. With an empty list nothing happens and the view
+            // stays where it was dropped.
+            if (!matched && !boxRectList.isEmpty()) {
                 layout(initRect.left, initRect.top, initRect.right, initRect.bottom);
             }
         } else {
