@@ -64,6 +64,14 @@ public class WordCardImageView extends ImageView {
 
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (initRect == null || initRect.isEmpty()) {
+            initRect = new Rect(left, top, right, bottom);
+        }
+    }
+
     /**
      * Reads the platform dimen status_bar_height from the "android" package.
      */
@@ -93,7 +101,7 @@ public class WordCardImageView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         // super's result is ignored; an enabled view consumes every event.
         super.onTouchEvent(event);
-        if (isEnabled()) {
+        if (isEnabled() && getVisibility() == View.VISIBLE) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: // 按下
                     isDrag = false;
