@@ -1,5 +1,6 @@
 package com.mimeren.reader.view.widget.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,6 +29,9 @@ public class BookWordCardDialog extends BaseDialogFragment {
     private BookReadActivity activity;
     private DialogBookWordCardBinding binding;
 
+
+    public BookWordCardDialog() {
+    }
 
     public BookWordCardDialog(BookReadActivity activity) {
         this.activity = activity;
@@ -76,7 +80,8 @@ public class BookWordCardDialog extends BaseDialogFragment {
         intent.putExtra("target","play_local_audio");
         intent.putExtra("MSG",type);
         intent.putExtra("voicePath",playUrl);
-        intent.setClass(activity, PlayerService.class);
-        activity.startService(intent);
+        Context context = getActivity() != null ? getActivity() : activity;
+        intent.setClass(context, PlayerService.class);
+        context.startService(intent);
     }
 }
