@@ -27,6 +27,9 @@ public class CoinDhYesDialog extends BaseDialogFragment implements View.OnClickL
     private DialogCoinDhYesBinding binding;
 
 
+    public CoinDhYesDialog() {
+    }
+
     public CoinDhYesDialog(CoinOrderActivity activity) {
         this.activity = activity;
     }
@@ -34,6 +37,9 @@ public class CoinDhYesDialog extends BaseDialogFragment implements View.OnClickL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null && getActivity() instanceof CoinOrderActivity) {
+            activity = (CoinOrderActivity) getActivity();
+        }
         setStyle(STYLE_NO_FRAME, R.style.Theme_AppCompat_Dialog);
     }
 
