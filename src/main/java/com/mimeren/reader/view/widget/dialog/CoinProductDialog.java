@@ -44,6 +44,9 @@ public class CoinProductDialog extends BaseDialogFragment{
     private int addressIsExist=0;
     UserAddressEntity userAddress=null;
 
+    public CoinProductDialog() {
+    }
+
     public CoinProductDialog(WebViewPortActivity detailActivity) {
         this.detailActivity = detailActivity;
         this.context=detailActivity;
@@ -64,6 +67,23 @@ public class CoinProductDialog extends BaseDialogFragment{
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.Theme_AppCompat_Dialog);
+        if(savedInstanceState!=null){
+            target=savedInstanceState.getString("target","");
+        }
+        if(context==null){
+            context=getActivity();
+            if(context instanceof WebViewPortActivity){
+                detailActivity=(WebViewPortActivity)context;
+            }else if(context instanceof CoinShoppActivity){
+                activity=(CoinShoppActivity)context;
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState){
+        super.onSaveInstanceState(outState);
+        outState.putString("target",target);
     }
 
     @Nullable
