@@ -82,6 +82,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         mCancel = (TextView) this.findViewById(R.id.cancel);
         mConfirm.setOnClickListener(this);
         mCancel.setOnClickListener(this);
+        if (null != title) mTitle.setText(title);
+        if (null != content) mContent.setText(content);
+        if (null != positiveName) mConfirm.setText(positiveName);
+        if (null != negativeName) mCancel.setText(negativeName);
     }
 
     @Override
