@@ -35,9 +35,20 @@ public class MainFloatDialog extends BaseDialogFragment implements View.OnClickL
     private DialogFloatPopBinding binding;
     ExperInforEntity experInfor=null;
 
+    public MainFloatDialog() {
+    }
+
     public MainFloatDialog(MainActivity activity) {
         this.activity = activity;
 
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            activity = (MainActivity) context;
+        }
     }
 
     @Override
