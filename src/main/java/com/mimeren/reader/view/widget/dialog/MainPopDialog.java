@@ -32,6 +32,9 @@ public class MainPopDialog extends BaseDialogFragment implements View.OnClickLis
     private DialogMainPopBinding binding;
     PopInforEntity popInforEntity=null;
 
+    public MainPopDialog() {
+    }
+
     public MainPopDialog(MainActivity activity) {
         this.activity = activity;
 
