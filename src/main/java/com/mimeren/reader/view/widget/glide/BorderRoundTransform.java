@@ -71,19 +71,30 @@ public class BorderRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key is the class name alone. equals and hashCode follow the same rule and treat
-        // every instance as equal.
-        messageDigest.update(ID.getBytes(CHARSET));
+        // The key is the class name plus radius, border width and border colour. equals and
+        // hashCode follow the same rule.
+        messageDigest.update((ID + "|" + mRadius + "|" + mBorderPaint.getStrokeWidth() + "|"
+                + mBorderPaint.getColor()).getBytes(CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BorderRoundTransform;
+        if (o instanceof BorderRoundTransform) {
+            BorderRoundTransform other = (BorderRoundTransform) o;
+            return Float.compare(mRadius, other.mRadius) == 0
+                    && Float.compare(mBorderPaint.getStrokeWidth(), other.mBorderPaint.getStrokeWidth()) == 0
+                    && mBorderPaint.getColor() == other.mBorderPaint.getColor();
+        }
+        return false;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        int result = ID.hashCode();
+        result = 31 * result + Float.floatToIntBits(mRadius);
+        result = 31 * result + Float.floatToIntBits(mBorderPaint.getStrokeWidth());
+        result = 31 * result + mBorderPaint.getColor();
+        return result;
     }
 
     @Override
