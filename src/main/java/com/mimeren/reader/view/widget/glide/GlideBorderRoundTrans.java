@@ -86,7 +86,7 @@ public class GlideBorderRoundTrans extends BitmapTransformation {
         height = height - mMargin;
         // The stroke is centred on the path, so insetting by half the border width keeps the whole
         // border inside the bitmap.
-        float halfBorderWidth = mBorderWidth / 2;
+        float halfBorderWidth = mBorderWidth / 2f;
 
         Path path = new Path();
         float[] outerRadii = new float[8];
