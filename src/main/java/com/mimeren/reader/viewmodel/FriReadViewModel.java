@@ -96,8 +96,7 @@ public class FriReadViewModel extends BaseViewModel {
 
     //开始录音
     public String startRecord() {
-        // Stays "" if an exception occurs before the path is built. After that, the path is
-        // returned even if the recorder failed to start.
+        // Returned as "" if any exception occurs, including when the recorder fails to start.
         String filePath = "";
         try {
 
@@ -123,6 +122,7 @@ public class FriReadViewModel extends BaseViewModel {
 
         } catch (Exception e) {
             e.printStackTrace();
+            filePath = "";
         }
         return filePath;
 
