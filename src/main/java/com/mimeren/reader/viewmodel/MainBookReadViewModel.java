@@ -115,7 +115,7 @@ public class MainBookReadViewModel extends BaseViewModel {
         if (startStr.contains(".j")){
             String imgSuffix = ".jpg";
             int lastIndex = startStr.lastIndexOf(".");
-            String suffixStr = startStr.substring(lastIndex,startStr.length());
+            String suffixStr = startStr.substring(lastIndex + 1,startStr.length());
             if (suffixStr.equals("j")){
                 imgSuffix = ".jpg";
             }else {
@@ -126,7 +126,7 @@ public class MainBookReadViewModel extends BaseViewModel {
         }else {
             String imgSuffix = ".jpg";
             int lastIndex = startStr.lastIndexOf(".");
-            String suffixStr = startStr.substring(lastIndex,startStr.length());
+            String suffixStr = startStr.substring(lastIndex + 1,startStr.length());
             if (suffixStr.equals("j")){
                 imgSuffix = ".jpg";
             }else {
