@@ -39,7 +39,7 @@ public class MainTingMoreViewModel extends BaseViewModel {
                 ResponseUtils.DisposeBody(bookFreeEntity, activity, new ResponseListener() {
                     @Override
                     public void succeed() {
-                        // The loading dialog is dismissed only here, after the records are handed
+                        // On success the loading dialog is dismissed here, after the records are handed
                         // to the activity.
                         activity.setFreeTitleData(bookFreeEntity.content.records);
                         activity.dismissLoadingDialog();
@@ -56,6 +56,7 @@ public class MainTingMoreViewModel extends BaseViewModel {
             public void accept(Throwable throwable) throws Exception {
                 // getMessage can be null, so an empty string is logged in its place.
                 LogUtils.e("api", throwable.getMessage() != null ? throwable.getMessage() : "");
+                activity.dismissLoadingDialog();
                 MToast.showToast(activity, "网络异常，请稍后再试");
             }
         });
