@@ -77,8 +77,8 @@ public class MyWorksViewModel extends BaseViewModel {
      * pageSize 每页显示条数
      */
     public void getMoreWorks() {
-        // pageNum is incremented before the request and never rolled back. Example: from page 2, a
-        // failed load leaves pageNum at 3, and the next call requests page 4.
+        // pageNum is incremented before the request and rolled back if the load fails, so the
+        // next call requests the same page again.
         pageNum++;
         repository.getUserWorksList(pageNum, pageSize).subscribe(new Consumer<BaseEntity<ListPageEntity<WorkEntity> >>() {
             @Override
@@ -93,6 +93,7 @@ public class MyWorksViewModel extends BaseViewModel {
 
                     @Override
                     public void failed() {
+                        pageNum--;
                         activity.notifyData(new ArrayList<WorkEntity>(), true);
                     }
                 });
@@ -100,7 +101,8 @@ public class MyWorksViewModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                // Network errors here only log. No notifyData call is made.
+                // Network errors roll pageNum back and log. No notifyData call is made.
+                pageNum--;
                 LogUtils.e("api", e.getMessage());
             }
         });
