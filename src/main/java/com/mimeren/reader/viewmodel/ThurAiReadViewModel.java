@@ -70,7 +70,7 @@ public class ThurAiReadViewModel extends BaseViewModel {
                         List<ThurAiRead> read = new ArrayList<>();
                         for (int i = 0; i < json.optJSONArray("read").length(); i++) {
 
-                            JSONObject jsonTaskObject = (JSONObject) json.optJSONArray("read").get(i);
+                            JSONObject jsonTaskObject = json.optJSONArray("read").optJSONObject(i);
 
                             // Null entries are skipped. A missing audio or img value becomes "".
                             if (jsonTaskObject != null) {
