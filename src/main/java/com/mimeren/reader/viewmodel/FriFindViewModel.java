@@ -59,7 +59,7 @@ public class FriFindViewModel extends BaseViewModel {
 
                         List<FriFindItem> baseNodeEntityList = new ArrayList<>();
                         for (int i = 0; i < json.optJSONArray("point").length(); i++) {
-                            JSONObject object = (JSONObject) json.optJSONArray("point").get(i);
+                            JSONObject object = json.optJSONArray("point").optJSONObject(i);
                             if (object != null) {
                                 FriFindItem item = new FriFindItem();
                                 // Each array element yields one item in file order. Missing

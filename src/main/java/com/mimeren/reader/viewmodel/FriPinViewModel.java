@@ -57,7 +57,7 @@ public class FriPinViewModel extends BaseViewModel {
                     if (json.has("pin")) {
                         List<FriPinItem> baseNodeEntityList = new ArrayList<>();
                         for (int i = 0; i < json.optJSONArray("pin").length(); i++) {
-                            JSONObject object = (JSONObject) json.optJSONArray("pin").get(i);
+                            JSONObject object = json.optJSONArray("pin").optJSONObject(i);
                             if (object != null) {
                                 FriPinItem item = new FriPinItem();
                                 item.img = object.has("img") ? object.optString("img") : "";

@@ -67,7 +67,7 @@ public class FriReadViewModel extends BaseViewModel {
 
                         List<FriReadItemData> baseNodeEntityList = new ArrayList<>();
                         for (int i = 0; i < json.optJSONArray("read").length(); i++) {
-                            JSONObject object = (JSONObject) json.optJSONArray("read").get(i);
+                            JSONObject object = json.optJSONArray("read").optJSONObject(i);
                             if (object != null) {
                                 FriReadItemData item = new FriReadItemData();
                                 item.audio = object.has("audio") ? object.optString("audio") : "";

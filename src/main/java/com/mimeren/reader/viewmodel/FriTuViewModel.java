@@ -68,7 +68,7 @@ public class FriTuViewModel extends BaseViewModel {
 
                         List<FriTuEbiItem> baseNodeEntityList = new ArrayList<>();
                         for (int i = 0; i < json.optJSONArray("item").length(); i++) {
-                            JSONObject object = (JSONObject) json.optJSONArray("item").get(i);
+                            JSONObject object = json.optJSONArray("item").optJSONObject(i);
                             if (object != null) {
                                 FriTuEbiItem item = new FriTuEbiItem();
                                 item.leftImg = object.has("leftImg") ? object.optString("leftImg") : "";

@@ -73,7 +73,7 @@ public class MainBookReadViewModel extends BaseViewModel {
                     if(rootObj.has("page")){
                         List<BookPage> bookPages = new ArrayList<>();
                         for(int i = 0; i < rootObj.optJSONArray("page").length(); i ++){
-                            JSONObject obj = (JSONObject)rootObj.optJSONArray("page").get(i);
+                            JSONObject obj = rootObj.optJSONArray("page").optJSONObject(i);
                             if(obj != null){
                                 BookPage bookPage = new BookPage();
 

@@ -62,7 +62,7 @@ public class ThurAiSpeakViewModel extends BaseViewModel {
                     if (jsonObject.has("speak")) {
                         List<ThurAiSpeak> list = new ArrayList<>();
                         for (int i = 0; i < jsonObject.optJSONArray("speak").length(); i++) {
-                            JSONObject job = (JSONObject) jsonObject.optJSONArray("speak").get(i);
+                            JSONObject job = jsonObject.optJSONArray("speak").optJSONObject(i);
                             if (job != null) {
                                 ThurAiSpeak ts = new ThurAiSpeak();
                                 ts.title = (job.has("title") ? job.optString("title") : "");
