@@ -106,8 +106,7 @@ public class ThurAiReadViewModel extends BaseViewModel {
 
     /**
      * Records into the works folder as /voice_<millis>.mp3, for example /voice_123456.mp3. The
-     * path is returned even if the recorder failed to start. It is "" only when an exception
-     * occurred before the path was built.
+     * path is "" if any exception occurs, including when the recorder fails to start.
      */
     public String startRecord() {
         String path = "";
@@ -133,6 +132,7 @@ public class ThurAiReadViewModel extends BaseViewModel {
 
         } catch (Exception e) {
             e.printStackTrace();
+            path = "";
         }
 
         return path;

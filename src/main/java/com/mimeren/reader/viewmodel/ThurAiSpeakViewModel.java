@@ -89,8 +89,8 @@ public class ThurAiSpeakViewModel extends BaseViewModel {
 
     /**
      * Starts recording to a new mp3 in the works folder and returns its path, named voice_<current
-     * millis>.mp3. If an exception is thrown before the path is built, the empty string is
-     * returned. If it is thrown later, the path names a file that may not be recording.
+     * millis>.mp3. If any exception is thrown, including when the recorder fails to start, the
+     * empty string is returned.
      */
     public String startRecord() {
         String desPath = "";
@@ -112,6 +112,7 @@ public class ThurAiSpeakViewModel extends BaseViewModel {
             mRecorder.start(desPath);
         } catch (Exception e) {
             e.printStackTrace();
+            desPath = "";
         }
         return desPath;
     }
