@@ -13,6 +13,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.view.ui.activity.GuideActivity;
@@ -29,7 +31,8 @@ import java.io.File;
 
 /**
  * Jobs 1 and 5 on the first run's terms panel: the links open the user agreement and the privacy policy;
- * "exit" closes the app without agreeing. (Agreeing and the guide pages: StartTest.)
+ * "exit" closes the app without agreeing; a user who agreed but left the guide gets the guide pages.
+ * (Agreeing and the guide pages: StartTest.)
  */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,16 @@ public class GuideTest {
         Activity guide = device.restart(new File("target/screens/account/guide-exit-later"));
         assertEquals(View.VISIBLE, guide.findViewById(R.id.rl_user_private).getVisibility());
         assertEquals(View.GONE, guide.findViewById(R.id.guide_viewpager).getVisibility());
+    }
+
+    @Test
+    public void aUserWhoAgreedButLeftTheGuideGetsTheGuidePagesNotTheTermsAgain() {
+        MMKV.defaultMMKV().encode("isAgreeUser", true);
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/account/guide-agreed"), 1000);
+        device.launch();
+        Activity guide = device.runUntilShown(GuideActivity.class, 5000);
+        assertEquals(View.GONE, guide.findViewById(R.id.rl_user_private).getVisibility());
+        assertEquals(3, ((ViewPager) guide.findViewById(R.id.guide_viewpager)).getAdapter().getCount());
     }
 
     private static Device firstRunTerms(String name) {

@@ -62,8 +62,7 @@ public class ProfileTest {
         Account.logIn(device, "13800000006");
         Activity profile = device.runUntilShown(UserInforActivity.class, 5000);
 
-        // the avatar first (coming back from the picker the screen shows the stored profile again):
-        // the user picks a photo in the system picker the app opens
+        // the avatar: the user picks a photo in the system picker the app opens
         File photo = new File(profile.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -55,18 +55,21 @@ public class ParentGateTest {
         // "q x w = "
         String[] question = ((TextView) gate.findViewById(R.id.tv_pat_questtion)).getText().toString().split(" ");
         int answer = Integer.parseInt(question[0]) * Integer.parseInt(question[2]);
-        answer(device, answer + 1);
+        answer(device, String.valueOf(answer + 1));
         assertTrue(device.current() == gate && !gate.isFinishing());
         assertEquals("", ((TextView) gate.findViewById(R.id.tv_pat_res)).getText().toString());
+        // more digits than an int holds are a wrong answer too
+        answer(device, "12345678901");
+        assertTrue(device.current() == gate && !gate.isFinishing());
 
-        answer(device, answer);
+        answer(device, String.valueOf(answer));
         Activity web = device.current();
         assertTrue(web instanceof WebViewPortActivity);
         assertEquals(Start.server.baseUrl() + "files/h5/banner-1.html", web.getIntent().getStringExtra("url"));
     }
 
-    private static void answer(Device device, int number) {
-        for (char digit : String.valueOf(number).toCharArray()) {
+    private static void answer(Device device, String digits) {
+        for (char digit : digits.toCharArray()) {
             device.tap(KEYS[digit - '0']);
         }
         device.tap(R.id.tv_submit_res);

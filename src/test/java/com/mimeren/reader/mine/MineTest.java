@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mimeren.reader.R;
 import com.mimeren.reader.host.Device;
 import com.mimeren.reader.host.Start;
@@ -46,6 +47,7 @@ import com.mimeren.reader.view.ui.activity.mine.MyOrderActivity;
 import com.mimeren.reader.view.ui.activity.mine.MyWordCardActivity;
 import com.mimeren.reader.view.ui.activity.mine.MyWorksActivity;
 import com.mimeren.reader.view.ui.activity.mine.SeetingActivity;
+import com.mimeren.reader.view.ui.activity.mine.UserInforActivity;
 import com.mimeren.reader.view.widget.LoadWebView;
 
 import org.json.JSONObject;
@@ -176,6 +178,16 @@ public class MineTest {
         assertEquals(TimeUtils.calBirthday("2019-05-01"), text(mine, R.id.tv_birthday));
         assertEquals(View.INVISIBLE, mine.findViewById(R.id.iv_mine_buy_flag).getVisibility());
         assertEquals(200, UserDataCache.getInstance().coinTotalNum);
+
+        // the profile opened from my page: a new nickname is saved and the girl stays a girl
+        device.tap(R.id.iv_set_user_update);
+        Activity profile = device.runUntilShown(UserInforActivity.class, 5000);
+        ((TextView) profile.findViewById(R.id.et_reg_nick)).setText("Mila");
+        device.step();
+        device.tap(R.id.btn_login_fnish);
+        device.runUntil(a -> a instanceof MineActivity && "Mila".equals(text(a, R.id.tv_nickname)), 10000);
+        JsonObject kept = serve("GET", "authority/auser/getUsersChildInfo").getAsJsonObject();
+        assertEquals(2, kept.get("gender").getAsInt());
     }
 
     /** The address the screen's web view loaded. */
