@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             loadingDialog.show();
         } else {
-            loadingDialog.hide();;
+            loadingDialog.hide();
         }
     }
 

@@ -222,7 +222,7 @@ public class DownloadTask extends
                                 // Splits 0..100 across all zips of the book, e.g. zipCount 4,
                                 // zipIndex 3, sjresult 50: 50/4 = 12, plus 25*2 = 62. This is
                                 // integer division by zipCount.
-                                int currentPr = (int) (float) (sjresult / this.zipCount);
+                                int currentPr = sjresult / this.zipCount;
                                 if (this.zipCount > 1) {
                                     int value = 100 / this.zipCount;
                                     if (this.zipIndex > 1)

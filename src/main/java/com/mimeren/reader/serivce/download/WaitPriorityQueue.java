@@ -44,7 +44,7 @@ public class WaitPriorityQueue {
     public synchronized String priorityPop() {
         String szPath = null;
         while (!m_queme.isEmpty()) {
-            szPath = (String) m_queme.remove();
+            szPath = m_queme.remove();
             if (m_map.values().remove(szPath))
                 break;
         }
@@ -52,7 +52,7 @@ public class WaitPriorityQueue {
     }
 
     public synchronized String remove(BookEntity BookEntity) {
-        return ((String) m_map.remove(BookEntity != null ? BookEntity.bookNo : null));
+        return m_map.remove(BookEntity != null ? BookEntity.bookNo : null);
     }
 
     public synchronized void remove(String bookId) {
@@ -62,7 +62,7 @@ public class WaitPriorityQueue {
     }
 
     public synchronized String find(BookEntity BookEntity) {
-        return ((String) m_map.get(BookEntity != null ? BookEntity.bookNo : null));
+        return m_map.get(BookEntity != null ? BookEntity.bookNo : null);
     }
 
     /**
