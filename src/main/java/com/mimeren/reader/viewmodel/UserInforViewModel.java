@@ -139,7 +139,7 @@ public class UserInforViewModel extends BaseViewModel {
                                             // The cache gets the url argument, while the posted
                                             // event carries the separate userHeadPic argument.
                                             UserDataCache.getInstance().updateHeadIpc(url);
-                                            MessageEvent messageEvent = new MessageEvent(7);
+                                            MessageEvent messageEvent = new MessageEvent(MessageEvent.update_user_pic);
                                             messageEvent.userHeadPic = userHeadPic;
                                             EventBus.getDefault().post(messageEvent);
                                         }

@@ -237,7 +237,7 @@ public class YearOrderViewModel extends BaseViewModel {
                     }
                     // Event 2 is posted after both success and failure, so subscribers react to
                     // the end of every Alipay attempt.
-                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.ali_pay));
 
                     break;
                 default:

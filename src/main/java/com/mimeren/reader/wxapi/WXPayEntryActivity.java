@@ -63,7 +63,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void toProductIndex(){
         // A successful WeChat payment posts events 1 and then 15.
-        EventBus.getDefault().post(new MessageEvent(1));
-        EventBus.getDefault().post(new MessageEvent(15));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.weixin_pay));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.pay_action));
     }
 }

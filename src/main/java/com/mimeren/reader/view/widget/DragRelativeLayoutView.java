@@ -198,7 +198,7 @@ public class DragRelativeLayoutView extends RelativeLayout {
 
                     //判断拖动的view和target 是否对应
                     if (rectOrder.order == right.order) {
-                        MessageEvent messageEvent = new MessageEvent(10);
+                        MessageEvent messageEvent = new MessageEvent(MessageEvent.thur_drag_study);
                         messageEvent.wordDragOrder = rectOrder.order;
                         messageEvent.thurRight = right;
                         EventBus.getDefault().post(messageEvent);

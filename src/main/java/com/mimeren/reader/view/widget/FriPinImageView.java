@@ -187,7 +187,7 @@ public class FriPinImageView extends ImageView {
                     if (rectOrder.order == friPinItem.order) {
                         LogUtils.i("   已经重合。。。。order 相等 。。rectOrder.order:"+rectOrder.order+"  right.order:"+friPinItem.order);
                         //位置正确
-                        MessageEvent messageEvent = new MessageEvent(13);
+                        MessageEvent messageEvent = new MessageEvent(MessageEvent.fri_pin);
                         messageEvent.wordDragOrder = rectOrder.order;
                         messageEvent.friPinItem = friPinItem;
                         EventBus.getDefault().post(messageEvent);

@@ -34,7 +34,7 @@ public class FriTuImageView extends ImageView {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                MessageEvent messageEvent=new MessageEvent(14);
+                MessageEvent messageEvent=new MessageEvent(MessageEvent.fri_tu);
                 messageEvent.friTuEbiItem = friTuEbiItem;
                 EventBus.getDefault().post(messageEvent);
             }

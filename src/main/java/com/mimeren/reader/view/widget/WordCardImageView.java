@@ -169,7 +169,7 @@ public class WordCardImageView extends ImageView {
                     LogUtils.i("   已经重合。。。。。。" + rectOrder.order);
                     if (bookVideoCard.order == rectOrder.order) {
                         LogUtils.i("   已经重合。。。。order 相等 。。");
-                        MessageEvent messageEvent = new MessageEvent(9);
+                        MessageEvent messageEvent = new MessageEvent(MessageEvent.drag_card_complete);
                         messageEvent.wordDragOrder = rectOrder.order;
                         EventBus.getDefault().post(messageEvent);
                         setVisibility(INVISIBLE);

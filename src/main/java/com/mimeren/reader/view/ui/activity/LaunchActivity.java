@@ -173,7 +173,7 @@ public class LaunchActivity extends BaseActivity implements ActivityCompat.OnReq
     public void onMessageEvent(MessageEvent messageEvent) {
         LogUtils.i("", messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
         switch (messageEvent.eventType) {
-            case 6:
+            case MessageEvent.play_reader_assets:
                 postIntent();
                 break;
         }

@@ -123,7 +123,7 @@ public class WebViewPortActivity extends BaseActivity {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         ToastUtils.showShort(context.getString(R.string.pay_success));
-                        EventBus.getDefault().post(new MessageEvent(15));//更新数据
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.pay_action));//更新数据
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         ToastUtils.showShort(context.getString(R.string.pay_failed));
@@ -315,7 +315,7 @@ public class WebViewPortActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final MessageEvent messageEvent) {
         LogUtils.i(messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (messageEvent.eventType == 15) {
+        if (messageEvent.eventType == MessageEvent.pay_action) {
             loadWebview.post(new Runnable() {
                 @Override
                 public void run() {

@@ -146,7 +146,7 @@ public class Letter3ImageView extends ImageView {
             int wordTop = top;
             if ((left > (letterBoxRect.left - width / 2) && left < toRight)) {
                 if (wordTop > toTop && wordTop < toBottom) {
-                    MessageEvent messageEvent = new MessageEvent(11);
+                    MessageEvent messageEvent = new MessageEvent(MessageEvent.thur_drag_letter3);
                     messageEvent.wordDragOrder = order;
                     EventBus.getDefault().post(messageEvent);
                     return;

@@ -157,7 +157,7 @@ public class Letter6ImageView extends ImageView {
                 if ((left > (rectOrder.rect.left - width / 2) && left < toRight)) {
                     if (wordTop > toTop && wordTop < toBottom) {
                         LogUtils.i("   已经重合。。。。  。。");
-                        MessageEvent messageEvent = new MessageEvent(12);
+                        MessageEvent messageEvent = new MessageEvent(MessageEvent.thur_drag_letter6);
                         messageEvent.wordDragOrder = order;
                         EventBus.getDefault().post(messageEvent);
                         // A match does not end the loop. Later boxes are still tested, and a box

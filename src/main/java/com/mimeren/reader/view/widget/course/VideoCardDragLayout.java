@@ -311,7 +311,7 @@ public class VideoCardDragLayout extends RelativeLayout {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        MessageEvent messageEvent = new MessageEvent(9);
+                        MessageEvent messageEvent = new MessageEvent(MessageEvent.drag_card_complete);
                         EventBus.getDefault().post(messageEvent);
                     }
                     break;

@@ -25,7 +25,7 @@ public class BookPagerChangeListener implements ViewPager.OnPageChangeListener{
     @Override
     public void onPageSelected(int pageNo) {
         LogUtils.i("  onPageSelected  .....arg0:" + pageNo);
-        MessageEvent messageEvent = new MessageEvent(4);
+        MessageEvent messageEvent = new MessageEvent(MessageEvent.page_voice_next);
         // Zero-based ViewPager position.
         messageEvent.pageNo = pageNo;
         EventBus.getDefault().post(messageEvent);

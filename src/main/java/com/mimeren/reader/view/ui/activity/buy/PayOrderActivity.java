@@ -238,10 +238,10 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
         LogUtils.i(TAG, messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
 
         // Event types 1 and 2 both close this page, and other types are ignored.
-        if (messageEvent.eventType == 1) {
+        if (messageEvent.eventType == MessageEvent.weixin_pay) {
 
             finish();
-        } else if (messageEvent.eventType == 2) {
+        } else if (messageEvent.eventType == MessageEvent.ali_pay) {
 
             finish();
         }

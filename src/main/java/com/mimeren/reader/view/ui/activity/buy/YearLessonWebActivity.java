@@ -115,9 +115,9 @@ public class YearLessonWebActivity extends BaseActivity implements View.OnClickL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         LogUtils.i(TAG, messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (messageEvent.eventType == 1) {
+        if (messageEvent.eventType == MessageEvent.weixin_pay) {
             viewModel.getProdInforBuyData(pCode);
-        } else if (messageEvent.eventType == 2) {
+        } else if (messageEvent.eventType == MessageEvent.ali_pay) {
             viewModel.getProdInforBuyData(pCode);
         }
     }

@@ -157,7 +157,7 @@ public class CourseWebViewActivity extends BaseActivity implements View.OnClickL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        if (messageEvent.eventType == 6) {
+        if (messageEvent.eventType == MessageEvent.play_reader_assets) {
             if (messageEvent.audioMSG == 5) {//PLAY_RES_ASSETS_Guide
                 LogUtils.i("  onMessageEvent......PLAY_RES_ASSETS_Guide");
             } else {

@@ -92,7 +92,7 @@ public class WeekVideoActivity extends BaseActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         LogUtils.i(TAG, messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (messageEvent.eventType == 6) {
+        if (messageEvent.eventType == MessageEvent.play_reader_assets) {
             if (messageEvent.audioMSG == 5) {//PLAY_RES_ASSETS_Guide
                 synchLoadData();
                 dissGuideView();

@@ -275,14 +275,14 @@ public class MainBookReadActivity extends BaseActivity implements View.OnClickLi
         /*
          * UI线程中处理task
          */
-        if (messageEvent.eventType == 3) {
+        if (messageEvent.eventType == MessageEvent.page_voice_complete) {
             // Equal to the page count means the last page has completed.
             if (messageEvent.pageNo == pages) {
                 LogUtils.i(TAG, messageEvent.eventType + " ### page all complete  ");
             } else {
                 LogUtils.i(TAG, messageEvent.eventType + " ### current complete pageNo " + messageEvent.pageNo + " wordCardImg:" + messageEvent.wordCardImg + " wordCardVoice:" + messageEvent.wordCardVoice);
             }
-        } else if (messageEvent.eventType == 4) {
+        } else if (messageEvent.eventType == MessageEvent.page_voice_next) {
             LogUtils.i(TAG, messageEvent.eventType + " ### page_voice_next : " + messageEvent.pageNo);
             // The event's pageNo is a 0-based index into bookPages, so it must be below the page
             // count.

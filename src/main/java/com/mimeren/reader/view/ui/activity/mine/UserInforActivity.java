@@ -307,7 +307,7 @@ public class UserInforActivity extends BaseActivity implements View.OnClickListe
         switch (event.eventType) {
             // Type 7 carries a new head picture, and other types are ignored. showData runs
             // afterwards, and a non-empty cache.headPic then overrides the value just set.
-            case 7:
+            case MessageEvent.update_user_pic:
                 //  头像更新
                 headPic = event.userHeadPic;
                 showData();

@@ -206,7 +206,7 @@ public class FriFindActivity extends BaseActivity implements View.OnClickListene
         // Event type 6 carries an audio message. The code 5 matches the value passed with the
         // guide audio in showGuideView: it hides the guide and starts the download. Any other code
         // moves to FriTuActivity and finishes this screen.
-        if (event.eventType == 6) {
+        if (event.eventType == MessageEvent.play_reader_assets) {
 
             if (event.audioMSG == 5) {
                 dissGuideView();

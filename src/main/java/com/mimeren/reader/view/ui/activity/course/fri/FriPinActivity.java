@@ -171,7 +171,7 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
     // Type 13 means a piece was dropped on slot wordDragOrder, numbered 1 to 4. The slot's image
     // is shown and its flag is set to 1. Any other order value changes nothing, but the completion
     // check still runs.
-    if (event.eventType == 13) {
+    if (event.eventType == MessageEvent.fri_pin) {
       if (event.wordDragOrder == 1) {
         binding.ivFriPinLeft1.setVisibility(View.VISIBLE);
         center1 = 1;
@@ -190,7 +190,7 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
 
     // The guide audio is started with message 5. A type-6 event carrying audioMSG 5 starts the
     // resource download and hides the guide.
-    if (event.eventType == 6) {
+    if (event.eventType == MessageEvent.play_reader_assets) {
       if (event.audioMSG == 5) {
         openRes();
         dissGuideView();

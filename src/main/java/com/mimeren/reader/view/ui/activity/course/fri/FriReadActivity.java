@@ -190,14 +190,14 @@ public class FriReadActivity extends BaseActivity implements View.OnClickListene
         // Type 6 with audioMSG 5 ends the guide and starts the download. Any other type-6 event
         // moves on to FriPinActivity. Type 8 replays the first item's audio, but only once data is
         // loaded.
-        if (event.eventType == 6) {
+        if (event.eventType == MessageEvent.play_reader_assets) {
             if (event.audioMSG == 5) {
                 dissGuideView();
                 openRes();
             } else {
                 doIntentActivity(context, FriPinActivity.class, null);
             }
-        } else if (event.eventType == 8) {
+        } else if (event.eventType == MessageEvent.play_reader_local_guide) {
             if (friReadData != null) {
                 String audioPath = bookFolderPath + friReadData.read.get(0).audio;
                 startPlayVoice(1, audioPath, "play_local_audio");

@@ -164,7 +164,7 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
     public void onMessageEvent(MessageEvent event) {
         LogUtils.i(TAG, event.eventType + " ### receive thread name: " + TAG +Thread.currentThread().getName());
 
-        if (event.eventType == 6) {
+        if (event.eventType == MessageEvent.play_reader_assets) {
             if (event.audioMSG == 5) {
                 dissGuideView();
                 openRes();
@@ -172,14 +172,14 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
                 LogUtils.i(TAG, event.eventType + " ### receive thread name: "+"doIntentActivity。。。。。。");
                 doIntentActivity(context, FriReadActivity.class, null);
             }
-        } else if (event.eventType == 8) {
+        } else if (event.eventType == MessageEvent.play_reader_local_guide) {
             // guidePath and audioTitlePath are set together in showView, so an empty guidePath
             // means the data has not been loaded yet.
             if (!StringUtils.isEmpty(guidePath)) {
                 startPlayVoice(1, audioTitlePath, "play_local_audio");
             }
 
-        } else if (event.eventType == 5) {
+        } else if (event.eventType == MessageEvent.play_reader_local) {
             showAwardView();
         }
     }

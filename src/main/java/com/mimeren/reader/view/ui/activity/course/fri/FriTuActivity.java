@@ -162,7 +162,7 @@ public class FriTuActivity extends BaseActivity implements View.OnClickListener 
         // view in showView.
         LogUtils.i(TAG, event.eventType + " ### receive thread name: " + "onMessageEvent" +Thread.currentThread().getName()+" target:"+event.target+" event:"+event.voicePath) ;
 
-        if ( event.eventType == 6) {
+        if ( event.eventType == MessageEvent.play_reader_assets) {
             if (event.audioMSG == 5) {
                 dissGuideView();
                 openRes();
@@ -175,7 +175,7 @@ public class FriTuActivity extends BaseActivity implements View.OnClickListener 
                 }
             }
 
-        } else if (event.eventType == 14){
+        } else if (event.eventType == MessageEvent.fri_tu){
            // 更换左边
             friTuEbiItem = event.friTuEbiItem;
             // Paths are a plain concatenation of bookFolderPath and the relative name from the

@@ -187,7 +187,7 @@ public class ThurAiLookActivity extends BaseActivity implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         LogUtils.i(TAG, event.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (event.eventType == 6 && event.audioMSG != 5) {
+        if (event.eventType == MessageEvent.play_reader_assets && event.audioMSG != 5) {
             LogUtils.i(TAG, event.eventType + " ### receive thread name: doIntentActivity linkAward....");
             doIntentActivity(context, ThurAiReadActivity.class);
         }

@@ -195,11 +195,11 @@ public class ThurAiReadActivity extends BaseActivity implements View.OnClickList
         LogUtils.i(TAG, event.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
         // Type 8 plays the first item's audio whatever imgIndex is, and does nothing until the
         // JSON has been parsed.
-        if (event.eventType == 8) {
+        if (event.eventType == MessageEvent.play_reader_local_guide) {
             if (thurAiReadData != null) {
                 startPlayVoice(1, bookFolderPath + thurAiReadData.read.get(0).audio, "play_local_audio");
             }
-        } else if (event.eventType == 6 && event.audioMSG != 5) {
+        } else if (event.eventType == MessageEvent.play_reader_assets && event.audioMSG != 5) {
             doIntentActivity(context, ThurAiSpeakActivity.class);
         }
     }

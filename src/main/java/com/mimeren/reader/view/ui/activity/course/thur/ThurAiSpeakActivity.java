@@ -216,11 +216,11 @@ public class ThurAiSpeakActivity extends BaseActivity implements View.OnClickLis
         LogUtils.i(TAG, messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
         // The guide voice is started with code 5 in showGuideView. Events carrying 5 do not move
         // on to the study step.
-        if (messageEvent.eventType == 6 && messageEvent.audioMSG != 5) {
+        if (messageEvent.eventType == MessageEvent.play_reader_assets && messageEvent.audioMSG != 5) {
             doIntentActivity(context, ThurAiStudyActivity.class);
         }
 
-        if (messageEvent.eventType == 5 && thurAiSpeakData != null) {
+        if (messageEvent.eventType == MessageEvent.play_reader_local && thurAiSpeakData != null) {
             if (!isPlayer) {
                 isPlayer = false;
             }

@@ -159,7 +159,7 @@ public class ThurAiStudyActivity extends BaseActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         LogUtils.i(TAG, messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (messageEvent.eventType == 6) {
+        if (messageEvent.eventType == MessageEvent.play_reader_assets) {
             int msg = messageEvent.audioMSG;
         }
     }

@@ -133,7 +133,7 @@ public class BookChoiceActivity extends BaseActivity implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.eventType) {
-            case 6:
+            case MessageEvent.play_reader_assets:
                 // voice finished; the guide prompt (type 5) does not navigate
                 if (messageEvent.audioMSG != 5) {
                     toIntentActivity();

@@ -158,7 +158,7 @@ public class BookH5GameActivity extends BaseActivity implements View.OnClickList
 	public void onMessageEvent(MessageEvent messageEvent) {
 		// Status 5 matches the code passed with the guide audio in showGuideView and is only
 		// logged. Any other status for event type 6 stops audio and closes the screen.
-		if (messageEvent.eventType == 6) {
+		if (messageEvent.eventType == MessageEvent.play_reader_assets) {
 			int status = messageEvent.audioMSG;
 
 			if (status == 5) {

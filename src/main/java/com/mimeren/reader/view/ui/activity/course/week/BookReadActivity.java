@@ -298,7 +298,7 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
         // handles the end of an asset sound.
         LogUtils.i(TAG, messageEvent.eventType + " ### bookReaderActivity  receive thread name: onMessageEvent" + Thread.currentThread().getName());
 
-        if (messageEvent.eventType == 3) {//音频播放完成
+        if (messageEvent.eventType == MessageEvent.page_voice_complete) {//音频播放完成
             // The last page is pages - 1. With 8 pages, finishing page 7 shows the award instead
             // of a card.
             LogUtils.i(TAG, messageEvent.eventType + " ### page all complete page_voice_complete    pageNo:" + messageEvent.pageNo + "  pages:" + pages);
@@ -329,7 +329,7 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
                 }
             }
 
-        } else if (messageEvent.eventType == 4) {// 提示下一页
+        } else if (messageEvent.eventType == MessageEvent.page_voice_next) {// 提示下一页
             LogUtils.i(TAG, messageEvent.eventType + " ### page_voice_next : " + messageEvent.pageNo + " bookPages.size()" + bookPages.size());
 
             // The page-turn sound uses id 11. Its end comes back as type 6 with audioMSG 11, which
@@ -347,7 +347,7 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
             //当前页语音路径
             voicePathNext = bookFolderPath + bookPage.voice;
 
-        } else if (messageEvent.eventType == 5) {// 读卡播放完成之后，翻页
+        } else if (messageEvent.eventType == MessageEvent.play_reader_local) {// 读卡播放完成之后，翻页
             LogUtils.i(TAG, messageEvent.eventType + " ###  word  card  page_voice_ward_card : ");
             //dismiss读卡dialog
             if (wordCardDialog != null) {
@@ -364,7 +364,7 @@ public class BookReadActivity extends BaseActivity implements View.OnClickListen
             //自动翻页
             viewPager.setCurrentItem(pageNo + 1);
 
-        } else if (messageEvent.eventType == 6 && messageEvent.audioMSG != 5) {
+        } else if (messageEvent.eventType == MessageEvent.play_reader_assets && messageEvent.audioMSG != 5) {
             // audioMSG 5 is the id used with the guide voice and is ignored above. 11 is the
             // page-turn sound. Any other id, such as 4 for the award sound, moves on to
             // BookVideoCardActivity.

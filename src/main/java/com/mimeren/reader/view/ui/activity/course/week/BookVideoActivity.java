@@ -213,7 +213,7 @@ public class BookVideoActivity extends BaseActivity implements View.OnClickListe
         LogUtils.i(TAG + "  onMessageEvent...... ");
         // Any type 6 event whose audioMSG is not 5 (the guide voice id) moves on to
         // BookReadActivity.
-        if (messageEvent.eventType == 6 && messageEvent.audioMSG != 5) {
+        if (messageEvent.eventType == MessageEvent.play_reader_assets && messageEvent.audioMSG != 5) {
             stopVideo();
             doIntentActivity(context, BookReadActivity.class);
             finish();

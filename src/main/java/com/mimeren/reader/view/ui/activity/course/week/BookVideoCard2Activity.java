@@ -129,7 +129,7 @@ public class BookVideoCard2Activity extends BaseActivity implements BookVideoPla
     public void onMessageEvent(MessageEvent event) {
         // Only an event carrying the path played by showAwardView passes. equals is called on
         // voicePath, so a type-6 event must carry a non-null path.
-        if (event.eventType==6 && event.voicePath.equals("linkaward.mp3")){
+        if (event.eventType==MessageEvent.play_reader_assets && event.voicePath.equals("linkaward.mp3")){
             toIntentActivity();
         }
 

@@ -121,7 +121,7 @@ public class WordCardDragActivity extends BaseActivity implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         LogUtils.i(TAG, event.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (event.eventType == 9) {
+        if (event.eventType == MessageEvent.drag_card_complete) {
             LogUtils.i(TAG, event.eventType + " ### receive thread drag  order...." + event.wordDragOrder);
             toBookView2();
         }
