@@ -44,15 +44,15 @@ public class WaitPriorityQueue {
     public synchronized String priorityPop() {
         String szPath = null;
         while (!m_queme.isEmpty()) {
-            szPath = (String) m_queme.remove();
-            if (((String) m_map.remove(szPath != null ? szPath : null)) != null)
+            szPath = m_queme.remove();
+            if (m_map.values().remove(szPath))
                 break;
         }
         return szPath;
     }
 
     public synchronized String remove(BookEntity BookEntity) {
-        return ((String) m_map.remove(BookEntity != null ? BookEntity.bookNo : null));
+        return m_map.remove(BookEntity != null ? BookEntity.bookNo : null);
     }
 
     public synchronized void remove(String bookId) {
@@ -62,7 +62,7 @@ public class WaitPriorityQueue {
     }
 
     public synchronized String find(BookEntity BookEntity) {
-        return ((String) m_map.get(BookEntity != null ? BookEntity.bookNo : null));
+        return m_map.get(BookEntity != null ? BookEntity.bookNo : null);
     }
 
     /**
@@ -92,7 +92,7 @@ public class WaitPriorityQueue {
             Iterator<String> iterator = this.m_queme.iterator();
             while (iterator.hasNext()) {
                 String bookId = iterator.next();
-                if ((bookId != null) && (bookId.equals(BookEntity.bookNo))) {
+                if ((bookId != null) && (bookId.equals(BookEntity.zipUrl))) {
                     iterator.remove();
                     break;
                 }

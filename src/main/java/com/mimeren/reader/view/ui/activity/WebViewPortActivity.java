@@ -123,7 +123,7 @@ public class WebViewPortActivity extends BaseActivity {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         ToastUtils.showShort(context.getString(R.string.pay_success));
-                        EventBus.getDefault().post(new MessageEvent(15));//更新数据
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.pay_action));//更新数据
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                         ToastUtils.showShort(context.getString(R.string.pay_failed));
@@ -315,7 +315,7 @@ public class WebViewPortActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final MessageEvent messageEvent) {
         LogUtils.i(messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
-        if (messageEvent.eventType == 15) {
+        if (messageEvent.eventType == MessageEvent.pay_action) {
             loadWebview.post(new Runnable() {
                 @Override
                 public void run() {
@@ -371,12 +371,20 @@ public class WebViewPortActivity extends BaseActivity {
                     ToastUtils.showShort("已成功下载海报，快去相册中查看吧！");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
+                    ToastUtils.showShort("海报保存失败");
                 }
             }
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
 
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                dismissLoadingDialog();
+                ToastUtils.showShort("海报保存失败");
             }
         });
     }
@@ -390,11 +398,9 @@ public class WebViewPortActivity extends BaseActivity {
      */
     public String bitmap2Path(Bitmap bitmap, String filePath) {
         this.shareImgPath = filePath;
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(filePath);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             LogUtils.i("TAG", "", e);
         }
@@ -502,7 +508,7 @@ public class WebViewPortActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 3) { //登录返回成功
             if(webLoadUrl.contains("?")){
-                webLoadUrl = webLoadUrl.substring(0,webLoadUrl.indexOf("?"));
+                webLoadUrl = webLoadUrl.substring(0,webLoadUrl.lastIndexOf("token=") - 1);
             }
             webLoadUrl = pingUrl(webLoadUrl);
             LogUtils.i("返回参数......webLoadUrl." + webLoadUrl);

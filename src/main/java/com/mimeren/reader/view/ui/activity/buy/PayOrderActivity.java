@@ -156,6 +156,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
                     ToastUtils.showShort(getString(R.string.pay_order_address_msg));
                     return;
                 }
+                if (yearProduct == null) return;
                 if (payType.equals("weixin")) {
                     if (viewModel.isWeixinAvilible(PayOrderActivity.this)) {
                         viewModel.getWxOrderTrade(userAddress.adId, yearProduct.productId);
@@ -237,10 +238,10 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
         LogUtils.i(TAG, messageEvent.eventType + " ### receive thread name: onMessageEvent" + Thread.currentThread().getName());
 
         // Event types 1 and 2 both close this page, and other types are ignored.
-        if (messageEvent.eventType == 1) {
+        if (messageEvent.eventType == MessageEvent.weixin_pay) {
 
             finish();
-        } else if (messageEvent.eventType == 2) {
+        } else if (messageEvent.eventType == MessageEvent.ali_pay) {
 
             finish();
         }

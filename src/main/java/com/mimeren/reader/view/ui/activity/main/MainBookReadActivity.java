@@ -159,7 +159,7 @@ public class MainBookReadActivity extends BaseActivity implements View.OnClickLi
         // first page voice
         bookPage = bookPages.get(0);
         String voicePath = bookFolderPath + bookPage.voice;
-        if (!StringUtils.isEmpty(voicePath)) {
+        if (!StringUtils.isEmpty(bookPage.voice)) {
             // pageNo is still 0 here, so the first page's voice is played as page 0.
             startPlayVoice(1, voicePath, pageNo);
         }
@@ -275,21 +275,21 @@ public class MainBookReadActivity extends BaseActivity implements View.OnClickLi
         /*
          * UI线程中处理task
          */
-        if (messageEvent.eventType == 3) {
+        if (messageEvent.eventType == MessageEvent.page_voice_complete) {
             // Equal to the page count means the last page has completed.
             if (messageEvent.pageNo == pages) {
                 LogUtils.i(TAG, messageEvent.eventType + " ### page all complete  ");
             } else {
                 LogUtils.i(TAG, messageEvent.eventType + " ### current complete pageNo " + messageEvent.pageNo + " wordCardImg:" + messageEvent.wordCardImg + " wordCardVoice:" + messageEvent.wordCardVoice);
             }
-        } else if (messageEvent.eventType == 4) {
+        } else if (messageEvent.eventType == MessageEvent.page_voice_next) {
             LogUtils.i(TAG, messageEvent.eventType + " ### page_voice_next : " + messageEvent.pageNo);
             // The event's pageNo is a 0-based index into bookPages, so it must be below the page
             // count.
             bookPage = bookPages.get(messageEvent.pageNo);
             pageNo = messageEvent.pageNo;
             String voicePath = bookFolderPath + bookPage.voice;
-            if (!StringUtils.isEmpty(voicePath)) {
+            if (!StringUtils.isEmpty(bookPage.voice)) {
                 startPlayVoice(1, voicePath, pageNo);
             }
         }

@@ -114,6 +114,8 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
     if (SafeUtil.continueClick()) return;
     switch (v.getId()) {
       case R.id.iv_title_left:
+        stopVoiceService();
+        DownloadUtil.stopDownload();
         finish();
         break;
     }
@@ -122,6 +124,8 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
   @Override
   public void onBackPressed() {
     super.onBackPressed();
+    stopVoiceService();
+    DownloadUtil.stopDownload();
     finish();
   }
 
@@ -167,7 +171,7 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
     // Type 13 means a piece was dropped on slot wordDragOrder, numbered 1 to 4. The slot's image
     // is shown and its flag is set to 1. Any other order value changes nothing, but the completion
     // check still runs.
-    if (event.eventType == 13) {
+    if (event.eventType == MessageEvent.fri_pin) {
       if (event.wordDragOrder == 1) {
         binding.ivFriPinLeft1.setVisibility(View.VISIBLE);
         center1 = 1;
@@ -186,7 +190,7 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
 
     // The guide audio is started with message 5. A type-6 event carrying audioMSG 5 starts the
     // resource download and hides the guide.
-    if (event.eventType == 6) {
+    if (event.eventType == MessageEvent.play_reader_assets) {
       if (event.audioMSG == 5) {
         openRes();
         dissGuideView();
@@ -266,6 +270,7 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
   protected void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    handler.removeCallbacksAndMessages(null);
   }
 
   /** 获取左侧 所有区域 矩形     */
@@ -403,11 +408,6 @@ public class FriPinActivity extends BaseActivity implements View.OnClickListener
     viewModel.playAssetVoice(this, 5, "fri_pin.mp3");
     binding.ivGuideView.setVisibility(View.VISIBLE);
     synchronizationData();
-    try {
-      Thread.sleep(2000);
-    } catch (InterruptedException e) {
-      e.printStackTrace();
-    }
   }
 
   private void dissGuideView() {

@@ -112,6 +112,7 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         if (v.getId() == R.id.iv_title_left) {
+            stopVoiceService();
             finish();
         }
 
@@ -121,6 +122,7 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        stopVoiceService();
         finish();
     }
 
@@ -162,7 +164,7 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
     public void onMessageEvent(MessageEvent event) {
         LogUtils.i(TAG, event.eventType + " ### receive thread name: " + TAG +Thread.currentThread().getName());
 
-        if (event.eventType == 6) {
+        if (event.eventType == MessageEvent.play_reader_assets) {
             if (event.audioMSG == 5) {
                 dissGuideView();
                 openRes();
@@ -170,14 +172,14 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
                 LogUtils.i(TAG, event.eventType + " ### receive thread name: "+"doIntentActivity。。。。。。");
                 doIntentActivity(context, FriReadActivity.class, null);
             }
-        } else if (event.eventType == 8) {
+        } else if (event.eventType == MessageEvent.play_reader_local_guide) {
             // guidePath and audioTitlePath are set together in showView, so an empty guidePath
             // means the data has not been loaded yet.
             if (!StringUtils.isEmpty(guidePath)) {
                 startPlayVoice(1, audioTitlePath, "play_local_audio");
             }
 
-        } else if (event.eventType == 5) {
+        } else if (event.eventType == MessageEvent.play_reader_local) {
             showAwardView();
         }
     }
@@ -258,18 +260,12 @@ public class FriTingActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Reached from the MAIN subscriber, so the 2000 ms sleep holds the UI thread after the award
-     * gif is made visible.
+     * Reached from the MAIN subscriber; plays the award audio and shows the award gif.
      */
     private void showAwardView() {
         startPlayVoice(4, "linkaward.mp3", "assets_audio");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**

@@ -192,11 +192,6 @@ public class BookVideoActivity extends BaseActivity implements View.OnClickListe
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");//奖状
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
 
     }
 
@@ -218,7 +213,7 @@ public class BookVideoActivity extends BaseActivity implements View.OnClickListe
         LogUtils.i(TAG + "  onMessageEvent...... ");
         // Any type 6 event whose audioMSG is not 5 (the guide voice id) moves on to
         // BookReadActivity.
-        if (messageEvent.eventType == 6 && messageEvent.audioMSG != 5) {
+        if (messageEvent.eventType == MessageEvent.play_reader_assets && messageEvent.audioMSG != 5) {
             stopVideo();
             doIntentActivity(context, BookReadActivity.class);
             finish();
