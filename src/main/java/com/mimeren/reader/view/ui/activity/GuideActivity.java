@@ -229,9 +229,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                 vp.setVisibility(View.VISIBLE);
                 // Saved so later launches skip the privacy panel.
                 MMKV.defaultMMKV().encode(isAgreeUser, true);
-                // vpAdapter is only built in loadData, which runs after initViews. This attach
-                // gives the pager its pages once the user agrees.
-                vp.setAdapter(vpAdapter);
+                // loadData has already given the pager its pages.
                 vp.setCurrentItem(0);
                 break;
         }
