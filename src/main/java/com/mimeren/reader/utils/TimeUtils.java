@@ -13,11 +13,11 @@ import java.util.TimeZone;
 public class TimeUtils {
 
     /**
-     * The int is formatted as milliseconds since the epoch, not seconds.
+     * The int is seconds since the epoch.
      */
     public static String intToString(int time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-        return formatter.format(time);
+        return formatter.format(time * 1000L);
     }
 
     public static String intToDate(long time) {

@@ -103,8 +103,8 @@ public class FriTuViewModel extends BaseViewModel {
         String random = String.valueOf(TimeUtils.getSecondTimestampTwo(Calendar.getInstance().getTime()));
         String fileName = "android" + "_" + random + ".png";
         LogUtils.i(" .....uploadScreenImg .screenPng....upload fileName:" + fileName);
-        // Uploads into "user_upload/courseImg/". Success only toasts and logs the URLs. Failure
-        // does nothing.
+        // Uploads into "user_upload/courseImg/". Success only toasts and logs the URLs; failure
+        // only toasts.
         AliYunOssFileConfig.getInstance(activity).updateFile(fileName, filePath, new FileUploaderListener() {
 
             @Override
@@ -117,6 +117,7 @@ public class FriTuViewModel extends BaseViewModel {
 
             @Override
             public void onUpFail() {
+                ToastUtils.showShort("上传失败");
             }
 
         }, "user_upload/courseImg/");

@@ -174,6 +174,12 @@ public class ThurAiSpeakViewModel extends BaseViewModel {
 
                                 @Override
                                 public void onUpFail() {
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            MToast.showToast(activity, "网络异常，请稍后再试");
+                                        }
+                                    });
                                 }
                             }, "user_upload/voice/");
                         }

@@ -146,6 +146,7 @@ public class UserInforViewModel extends BaseViewModel {
 
                                         @Override
                                         public void onUpFail() {
+                                            ToastUtils.showShort("上传失败");
                                         }
                                     }, "user_upload/head/");
                         }

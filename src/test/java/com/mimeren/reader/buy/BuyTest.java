@@ -148,6 +148,18 @@ public class BuyTest {
     }
 
     @Test
+    public void theOrderPageWithoutNetworkSaysSoInsteadOfLoading() throws Exception {
+        Start.logIn("13800000041");
+        Device device = open(YearLessonWebActivity.class, "year");
+        device.settle(10000);
+        device.offline();
+        device.tap(R.id.tv_year_lesson_buy);
+        Activity order = device.runUntilShown(PayOrderActivity.class, 5000);
+        device.settle(5000);
+        assertEquals(order.getString(R.string.check_net_work), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void h5AlipayPaymentEndsUnpaidAndOnlyAPaidOneIsReportedToThePage() throws Exception {
         String token = Start.logIn("13800000035");
         // the product page gets the Alipay order string from the server, then hands it to the app

@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
@@ -53,7 +54,8 @@ import java.util.function.Predicate;
 /**
  * The host's part of a device under Robolectric: starts the launcher activity from the launcher intent, then
  * starts what the app asks for (activities, services), lets a user grant the permissions the app requests,
- * decodes media (every source plays for a set duration), and writes a PNG of each screen it shows.
+ * decodes media (every source plays for a set duration), and writes a PNG of each screen it shows. A tap or tick in
+ * which the app holds its main thread 2 s or more fails: the screen froze.
  */
 public class Device {
     private final Application app;
@@ -113,6 +115,11 @@ public class Device {
         services.clear();
     }
 
+    /** The device loses its network: there is no active connection. */
+    public void offline() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     /** The intents the app sent that none of its own screens or services answers (an installer, a picker), oldest first. */
     public List<Intent> forOtherApps() {
         return forOtherApps;
@@ -169,7 +176,9 @@ public class Device {
                 Thread.currentThread().interrupt();
             }
         }
+        long start = System.currentTimeMillis();
         view.performClick();
+        answeredSince(start);
         lastTap = System.currentTimeMillis();
         step();
         shown = null;
@@ -193,7 +202,9 @@ public class Device {
 
     /** One tick: 100 ms of the app's clock, then whatever the app asked the host for. */
     public void step() {
+        long start = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        answeredSince(start);
         grantRequestedPermissions();
         giveSurfaces(current() == null ? null : current().getWindow().getDecorView());
         startServices();
@@ -203,6 +214,14 @@ public class Device {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The app held its main thread since start for 2 s or more: the screen froze (it drew nothing and took no touch). */
+    private static void answeredSince(long start) {
+        long held = System.currentTimeMillis() - start;
+        if (held >= 2000) {
+            throw new AssertionError("the screen froze for " + held + " ms");
         }
     }
 

@@ -134,7 +134,7 @@ public class FriPracticeTest {
     }
 
     @Test
-    public void fridayPageOpensTheReviewOnlyOnceTheCourseIsComplete() {
+    public void fridayPageOpensTheReviewOnlyOnceTheCourseIsComplete() throws Exception {
         Learner learner = new Learner("fri-detail");
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), FriDetailActivity.class).putExtra("courseId", 3);
         Activity page = learner.open(detail, FriDetailActivity.class);
@@ -154,5 +154,11 @@ public class FriPracticeTest {
         learner.device.tap(R.id.ll_fri_detail_link2);
         Activity review = learner.device.runUntilShown(CourseWebViewActivity.class, 5000);
         assertTrue(Learner.pageLoaded(review).contains("/h5/theater/ghg.html?courseId=3&courseId=3&token="));
+        // the review's game ends: the award, then the page closes (the course holds no link of this page to report)
+        Learner.pageSends(review, "{\"type\":\"h5_game_finish\"}");
+        for (int i = 0; i < 50 && !review.isDestroyed(); i++) {
+            learner.device.step();
+        }
+        assertTrue(review.isDestroyed());
     }
 }

@@ -65,6 +65,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /** My area: my page reached through the parent gate, with what the server holds for the logged-in user. */
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -423,5 +424,18 @@ public class MineTest {
         Activity works = device.runUntil(a -> shows(a, R.id.tv_word_card_cover_name), 10000);
         assertEquals(1, ((RecyclerView) works.findViewById(R.id.rv_my_works)).getAdapter().getItemCount());
         assertEquals("Colours Around Us", text(works, R.id.tv_word_card_cover_name));
+    }
+
+    @Test
+    public void withoutNetworkAboutUsAndMyWordCardsSaySoInsteadOfLoading() throws Exception {
+        logIn("13900000050");
+        Device device = new Device(RuntimeEnvironment.getApplication(), new File("target/screens/mine/offline"), 1000);
+        device.offline();
+        for (Class<? extends Activity> screen : Arrays.asList(IntroduceActivity.class, MyWordCardActivity.class)) {
+            device.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+            Activity shown = device.settle(5000);
+            assertEquals(shown.getString(R.string.check_net_work), ShadowToast.getTextOfLatestToast());
+            device.tap(R.id.iv_title_left);
+        }
     }
 }

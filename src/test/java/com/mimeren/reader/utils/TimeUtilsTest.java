@@ -31,8 +31,10 @@ public class TimeUtilsTest {
     }
 
     @Test
-    public void uploadTimestampIsInSeconds() {
+    public void timestampsAreInSeconds() {
         assertEquals(1600000000, TimeUtils.getSecondTimestampTwo(new Date(1600000000123L)));
         assertEquals(0, TimeUtils.getSecondTimestampTwo(null));
+        assertEquals(new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new Date(1600000000000L)),
+                TimeUtils.intToString(1600000000));
     }
 }

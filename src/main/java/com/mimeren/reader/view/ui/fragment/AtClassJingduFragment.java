@@ -104,8 +104,8 @@ public class AtClassJingduFragment extends BaseFragment implements View.OnClickL
                     viewModel.getUnitCourseList(type);
                 }
                 else {
-                    // getString needs the fragment to be still attached when the callback runs.
-                    binding.includeSysNotData.tvSysNotData.setText(getString(R.string.check_net_work));
+                    // Read through the application context: the fragment may be detached by now.
+                    binding.includeSysNotData.tvSysNotData.setText(context.getString(R.string.check_net_work));
                     binding.includeSysNotData.llSysNotData.setVisibility(View.VISIBLE);
                 }
             }
@@ -120,29 +120,30 @@ public class AtClassJingduFragment extends BaseFragment implements View.OnClickL
         this.isBuyAction=entity.isBuyActivity;
         this.isBuyYear=entity.isBuyYear;
         this.isBuyExperience=entity.purchaseSimple;
-        // Type 1 needs at least 20 courses. The list is cut into four runs of five (0-4, 5-9,
-        // 10-14, 15-19); fewer items throw IndexOutOfBoundsException, and items past 19 are not
-        // shown. Each run is a view over entity.courseMarkedDTOS.
+        // Type 1 fills four weeks of five (0-4, 5-9, 10-14, 15-19); with fewer courses the last
+        // weeks are short or empty, and items past 19 are not shown. Each run is a view over
+        // entity.courseMarkedDTOS.
         if(type==1){//本年
+            int count = entity.courseMarkedDTOS.size();
             binding.llAtClassYearContent.setVisibility(View.VISIBLE);
             atClassWeek1Adapter=new AtClassWeekAdapter(activity, viewModel,isBuyAction,isBuyYear);
             binding.gvAtclassWeek1.setAdapter(atClassWeek1Adapter);
-            atClassWeek1Adapter.setData(entity.courseMarkedDTOS.subList(0, 5),type,isBuyExperience,entity.promptInClass);
+            atClassWeek1Adapter.setData(entity.courseMarkedDTOS.subList(0, Math.min(5, count)),type,isBuyExperience,entity.promptInClass);
             atClassWeek1Adapter.notifyDataSetChanged();
 
             atClassWeek2Adapter=new AtClassWeekAdapter(activity, viewModel,isBuyAction,isBuyYear);
             binding.gvAtclassWeek2.setAdapter(atClassWeek2Adapter);
-            atClassWeek2Adapter.setData(entity.courseMarkedDTOS.subList(5, 10),type,isBuyExperience,entity.promptInClass);
+            atClassWeek2Adapter.setData(entity.courseMarkedDTOS.subList(Math.min(5, count), Math.min(10, count)),type,isBuyExperience,entity.promptInClass);
             atClassWeek2Adapter.notifyDataSetChanged();
 
             atClassWeek3Adapter=new AtClassWeekAdapter(activity, viewModel,isBuyAction,isBuyYear);
             binding.gvAtclassWeek3.setAdapter(atClassWeek3Adapter);
-            atClassWeek3Adapter.setData(entity.courseMarkedDTOS.subList(10, 15),type,isBuyExperience,entity.promptInClass);
+            atClassWeek3Adapter.setData(entity.courseMarkedDTOS.subList(Math.min(10, count), Math.min(15, count)),type,isBuyExperience,entity.promptInClass);
             atClassWeek3Adapter.notifyDataSetChanged();
 
             atClassWeek4Adapter=new AtClassWeekAdapter(activity, viewModel,isBuyAction,isBuyYear);
             binding.gvAtclassWeek4.setAdapter(atClassWeek4Adapter);
-            atClassWeek4Adapter.setData(entity.courseMarkedDTOS.subList(15, 20),type,isBuyExperience,entity.promptInClass);
+            atClassWeek4Adapter.setData(entity.courseMarkedDTOS.subList(Math.min(15, count), Math.min(20, count)),type,isBuyExperience,entity.promptInClass);
             atClassWeek4Adapter.notifyDataSetChanged();
             // Return so the shared adapter below is left untouched for type 1.
             return;

@@ -84,8 +84,8 @@ public class AtClassTheaterFragment extends BaseFragment {
      * 同步数据
      */
     private void synchronizationData() {
-        // The check is asynchronous. When offline, the no-data view shows the network message, and
-        // getString needs the fragment still attached.
+        // The check is asynchronous. When offline, the no-data view shows the network message,
+        // read through the application context, which outlives the fragment.
         NetworkUtils.isAvailableAsync(new Utils.Callback<Boolean>() {
             @Override
             public void onCall(Boolean isConnected) {
@@ -93,7 +93,7 @@ public class AtClassTheaterFragment extends BaseFragment {
                     viewModel.getUnitCourseList(type);
                 }
                 else {
-                    binding.includeSysNotData.tvSysNotData.setText(getString(R.string.check_net_work));
+                    binding.includeSysNotData.tvSysNotData.setText(context.getString(R.string.check_net_work));
                     binding.includeSysNotData.llSysNotData.setVisibility(View.VISIBLE);
                 }
             }

@@ -96,8 +96,8 @@ public class AtClassTingFragment extends BaseFragment implements View.OnClickLis
      * 同步数据
      */
     private void synchronizationData() {
-        // The check is asynchronous. When offline, the no-data view shows the network message, and
-        // getString needs the fragment still attached.
+        // The check is asynchronous. When offline, the no-data view shows the network message,
+        // read through the application context, which outlives the fragment.
         NetworkUtils.isAvailableAsync(new Utils.Callback<Boolean>() {
             @Override
             public void onCall(Boolean isConnected) {
@@ -105,7 +105,7 @@ public class AtClassTingFragment extends BaseFragment implements View.OnClickLis
                     viewModel.getUnitCourseList(type);
                 }
                 else {
-                    binding.includeSysNotData.tvSysNotData.setText(getString(R.string.check_net_work));
+                    binding.includeSysNotData.tvSysNotData.setText(context.getString(R.string.check_net_work));
                     binding.includeSysNotData.llSysNotData.setVisibility(View.VISIBLE);
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -58,8 +59,16 @@ public class ActivityLessonActivity extends BaseActivity implements View.OnClick
         //开启loading dialog
         showLoadingDialog();
         binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        // Without a chrome client, JavaScript dialogs such as alert are not shown.
-        binding.webView.setWebChromeClient(new WebChromeClient());
+        // Without a chrome client, JavaScript dialogs such as alert are not shown. It also closes
+        // the loading dialog once the page has loaded.
+        binding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
+                    dismissLoadingDialog();
+                }
+            }
+        });
         binding.webView.loadUrl(webLoadUrl);
     }
     @Override

@@ -195,6 +195,9 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
                 if (isAvailable) {
                     //默认地址
                     viewModel.selectAddess();
+                } else {
+                    dismissLoadingDialog();
+                    ToastUtils.showShort(getString(R.string.check_net_work));
                 }
             }
         });

@@ -198,19 +198,14 @@ public class CourseWebViewActivity extends BaseActivity implements View.OnClickL
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();//更新数据
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     private void synchronizationData() {
-        //网络同步课程
+        //网络同步课程 (only a course that holds this page's link has progress to report)
         NetworkUtils.isAvailableAsync(new Utils.Callback<Boolean>() {
             @Override
             public void onCall(Boolean isAvailable) {
-                if (isAvailable) {
+                if (isAvailable && courseResEntity != null) {
                     viewModel.updateResUserInfo(courseDetail.courseId, courseResEntity.linkNo, Integer.valueOf(courseResEntity.resId));
                 }
             }

@@ -156,11 +156,6 @@ public class WeekVideoActivity extends BaseActivity implements View.OnClickListe
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();//更新数据
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.mimeren.reader.R;
@@ -62,7 +63,7 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Shows the loading dialog, then checks connectivity asynchronously. getAbout runs only when
-     * the network is reported available; otherwise no request is sent.
+     * the network is reported available; otherwise the dialog closes and a toast tells why.
      */
     private void synchronizationData() {
         showLoadingDialog();
@@ -71,6 +72,9 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
             public void onCall(Boolean isAvailable) {
                 if (isAvailable) {
                     viewModel.getAbout();
+                } else {
+                    dismissLoadingDialog();
+                    ToastUtils.showShort(getString(R.string.check_net_work));
                 }
             }
         });

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.mimeren.reader.R;
 import com.mimeren.reader.databinding.ActivityMyWordCardBinding;
@@ -76,12 +77,15 @@ public class MyWordCardActivity extends BaseActivity implements View.OnClickList
     private void synchronizationData() {
         showLoadingDialog();
         // The availability check runs asynchronously. The word card list is requested only when
-        // the callback reports true; otherwise nothing is requested.
+        // the callback reports true; otherwise the dialog closes and a toast tells why.
         NetworkUtils.isAvailableAsync(new Utils.Callback<Boolean>() {
             @Override
             public void onCall(Boolean data) {
                 if (data) {
                     viewModel.getWordCardLibList();
+                } else {
+                    dismissLoadingDialog();
+                    ToastUtils.showShort(getString(R.string.check_net_work));
                 }
             }
         });

@@ -265,6 +265,7 @@ public class FriFindActivity extends BaseActivity implements View.OnClickListene
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -280,12 +281,6 @@ public class FriFindActivity extends BaseActivity implements View.OnClickListene
         // Progress is sent only when the network is available. Offline, this completion is not
         // recorded.
         synchronizationData();
-
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
 
     }
 
@@ -331,13 +326,12 @@ public class FriFindActivity extends BaseActivity implements View.OnClickListene
         // again.
         if (find1 == 1 && find2 == 1 && find3 == 1 && find4 == 1 && find5 == 1) {
 
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            showAwardView();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    showAwardView();
+                }
+            }, 1000);
         }
     }
 

@@ -261,11 +261,6 @@ public class FriTheaterActivity extends BaseActivity implements View.OnClickList
         viewModel.playAssetVoice(this, 4, "linkaward.mp3");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
 }

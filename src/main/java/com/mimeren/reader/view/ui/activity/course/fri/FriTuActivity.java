@@ -287,18 +287,16 @@ public class FriTuActivity extends BaseActivity implements View.OnClickListener 
     /*****************  eventBus end ********************/
 
     private void showAwardView() {
-        // Runs on the UI thread: the award audio and gif start, then a 2000 ms sleep, then the
-        // screen finishes.
+        // The award audio and gif start, and the screen finishes 2000 ms later.
         startPlayVoice(4, "linkaward.mp3", "assets_audio");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        finish();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        }, 2000);
     }
     private void showGuideView() {
         viewModel.playAssetVoice(this, 5,"fri_tu.mp3");

@@ -364,11 +364,6 @@ public class ThurAiReadActivity extends BaseActivity implements View.OnClickList
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
         isShowAward = true;
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**

@@ -241,11 +241,6 @@ public class BookH5GameActivity extends BaseActivity implements View.OnClickList
 		binding.gifIamgeView.setVisibility(View.VISIBLE);
 		synchronizationData();
 
-		try {
-			Thread.sleep(2000);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
 	}
 
 

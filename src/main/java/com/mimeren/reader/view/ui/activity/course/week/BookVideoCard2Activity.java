@@ -202,18 +202,12 @@ public class BookVideoCard2Activity extends BaseActivity implements BookVideoPla
     }
 
     /**
-     * Starts the sound, shows the gif and sends progress, then blocks the calling thread for 2000
-     * ms.
+     * Starts the sound, shows the gif and sends progress.
      */
     private void showAwardView() {
         playAssetVoice(this, 4, "linkaward.mp3");
         binding.gifIamgeView.setVisibility(View.VISIBLE);
         synchronizationData();
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
     }
 
     /**

@@ -89,7 +89,7 @@ public class BookVideoPointActivity extends BaseActivity implements View.OnClick
 
 
     /**
-     * The download starts once from onCreate. The player is not rebuilt on resume.
+     * The download starts once from onCreate. On resume the player view removed at pause is put back.
      */
     private void loadData() {
         if (courseDetail != null) {
@@ -181,12 +181,19 @@ public class BookVideoPointActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * The removed player view is added back only by showViewData, and that runs after a download,
-     * not on resume.
+     * The player view removed here is added back in onResume.
      */
     @Override
     protected void onPause() {
         super.onPause();
         stopVideo();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (myJzvdStd != null && myJzvdStd.getParent() == null) {
+            binding.llBookContainer.addView(myJzvdStd);
+        }
     }
 }
