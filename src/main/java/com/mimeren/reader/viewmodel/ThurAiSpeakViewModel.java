@@ -1,6 +1,7 @@
 package com.mimeren.reader.viewmodel;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.mimeren.reader.library.base.model.entity.BaseEntity;
 import com.mimeren.reader.library.util.MToast;
 import com.mimeren.reader.listener.FileUploaderListener;
@@ -174,12 +175,7 @@ public class ThurAiSpeakViewModel extends BaseViewModel {
 
                                 @Override
                                 public void onUpFail() {
-                                    activity.runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            MToast.showToast(activity, "网络异常，请稍后再试");
-                                        }
-                                    });
+                                    ToastUtils.showShort("网络异常，请稍后再试");
                                 }
                             }, "user_upload/voice/");
                         }
